@@ -1,0 +1,15 @@
+package host.exp.exponent.api.policy;
+
+import host.exp.exponent.feature.policydetail.model.RiderPage;
+
+import n.c_2;
+
+public interface PolicyApi {
+
+
+    /**
+     * Loads one RiderPage for the given identifyNumber and policyNUmber, paged by number and size.
+     */
+    c_2<RiderPage> loadPolicy(String identifyNumber, String policyNUmber, int pageNumber, int pageSize);
+
+}

@@ -1,0 +1,91 @@
+package host.exp.exponent.app.component;
+
+import d.d.d.f_2;
+import d.d.d.g_2;
+
+import host.exp.exponent.MainApplication;
+import host.exp.exponent.data.ApiAdapterFactory;
+import host.exp.exponent.data.interceptor.ApiInterceptor;
+import host.exp.exponent.data.repository.PreferencesStore;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Singleton;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class NetworkModule {
+
+    private String baseUrl;
+
+    public NetworkModule(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    @Singleton
+    public m.s provideRetrofit(PreferencesStore sessionRepository) {
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        b.connectTimeout(30L, TimeUnit.SECONDS);
+        b.readTimeout(30L, TimeUnit.SECONDS);
+        b.writeTimeout(30L, TimeUnit.SECONDS);
+        b.interceptors().add(new BaseUrlInterceptor());
+        b.interceptors().add(new AuthInterceptor(sessionRepository));
+        b.interceptors().add(new ApiInterceptor());
+        OkHttpClient httpClient = b.build();
+
+        g_2 gsonBuilder = new g_2();
+        gsonBuilder.b();
+        gsonBuilder.a("yyyy-MM-dd'T'HH:mm:ss");
+        f_2 gson = gsonBuilder.a();
+
+        m.s.b_2 builder = new m.s.b_2();
+        builder.a(baseUrl);
+        builder.a(m.w.a.a_2.a(gson));
+        builder.a(ApiAdapterFactory.create());
+        builder.a(httpClient);
+        return builder.a();
+    }
+
+    // Rewrites every request to the scheme and host of the currently configured base URL.
+    static class BaseUrlInterceptor implements Interceptor {
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            HttpUrl baseUrl = HttpUrl.parse(MainApplication.getInstance().getBaseUrl());
+            HttpUrl modifiedUrl = request.url().newBuilder()
+                    .scheme(baseUrl.scheme())
+                    .host(baseUrl.host())
+                    .build();
+            request = request.newBuilder().url(modifiedUrl).build();
+            return chain.proceed(request);
+        }
+    }
+
+    static class AuthInterceptor implements Interceptor {
+
+        private PreferencesStore sessionRepository;
+
+
+        private AuthInterceptor(PreferencesStore sessionRepository) {
+            this.sessionRepository = sessionRepository;
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request.Builder builder = chain.request().newBuilder();
+            if (sessionRepository.getToken() != null) {
+                String token = sessionRepository.getToken();
+                if (token != null && token.length() > 0) {
+                    builder.addHeader("Authorization", "Bearer " + token);
+                }
+            }
+            return chain.proceed(builder.build());
+        }
+    }
+}

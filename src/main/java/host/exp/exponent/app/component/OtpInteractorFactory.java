@@ -1,0 +1,34 @@
+package host.exp.exponent.app.component;
+
+import host.exp.exponent.domain.otp.interactor.ChangeRequestInteractor;
+import host.exp.exponent.feature.otp.interactor.impl.GenCareOTPInteractorImpl;
+
+import e.c.Factory;
+import e.c.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes GenCareOTPInteractorImpl as ChangeRequestInteractor. No instance is kept here.
+ */
+public final class OtpInteractorFactory implements Factory<ChangeRequestInteractor> {
+    private final InteractorModule module;
+    private final Provider<GenCareOTPInteractorImpl> interactorProvider;
+
+    public OtpInteractorFactory(InteractorModule module, Provider<GenCareOTPInteractorImpl> interactorProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static Factory<ChangeRequestInteractor> create(InteractorModule module, Provider<GenCareOTPInteractorImpl> interactorProvider) {
+        return new OtpInteractorFactory(module, interactorProvider);
+    }
+
+    /**
+     * Asks interactorProvider for a fresh impl on every call and rejects a null result.
+     */
+    @Override
+    public ChangeRequestInteractor get() {
+        return Preconditions.checkNotNull(module.bindOtpInteractor(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,11 @@
+package host.exp.exponent.app.component;
+
+import host.exp.exponent.data.repository.PreferencesStore;
+import host.exp.exponent.data.repository.impl.SessionRepositoryImpl;
+
+public class SessionRepositoryModule {
+
+    PreferencesStore provideSessionRepository(SessionRepositoryImpl impl) {
+        return impl;
+    }
+}

@@ -1,0 +1,57 @@
+package host.exp.exponent.feature.contracthistory.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import b.l.a.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContractHistoryPagerAdapter extends m_2 {
+
+    /**
+     * fragments and titles are kept in step by addFragment, so index i in one matches index i in
+     * the other.
+     */
+    private List<Fragment> fragments = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
+
+    public ContractHistoryPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // The position must be from 0 to getCount minus 1; the list throws otherwise.
+        return fragments.get(position);
+    }
+
+    // Takes every page fragment out of its fragment manager; the adapter is unusable afterwards.
+    public void clearFragments() {
+        for (Fragment fragment : fragments) {
+            FragmentTransaction transaction = fragment.getFragmentManager().a();
+            transaction.c(fragment);
+            transaction.a();
+        }
+        // After this, getCount and page lookups throw NullPointerException, while titles keep
+        // their entries.
+        fragments = null;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    public void addFragment(Fragment fragment, String title) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+}

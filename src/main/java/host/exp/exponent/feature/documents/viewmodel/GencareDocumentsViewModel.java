@@ -1,0 +1,96 @@
+package host.exp.exponent.feature.documents.viewmodel;
+
+import core.support.request.RequestHolder;
+
+import host.exp.exponent.api.document.DocumentApi;
+import host.exp.exponent.model.document.CustomerDocument;
+import host.exp.exponent.data.document.model.DocumentType;
+import host.exp.exponent.feature.common.BaseViewModel;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the documents query state (search, filter, page) and three independent requests:
+ * documents, categories and document types.
+ */
+public class GencareDocumentsViewModel extends BaseViewModel {
+
+    private RequestHolder<CustomerDocument> documentsRequest;
+    private RequestHolder<List<DocumentType>> categoriesRequest;
+    private RequestHolder<List<host.exp.exponent.data.entry.model.DocumentType>> documentTypesRequest;
+
+    private String searchQuery = "";
+    private String filter = "";
+    /**
+     * Pages are counted from 1. With the defaults, two nextPage() calls followed by
+     * loadDocuments() ask for page 3 with 10 items per page.
+     */
+    private int pageNumber = 1;
+    private int pageSize = 10;
+
+    @Inject
+    public GencareDocumentsViewModel(DocumentApi documentApi) {
+
+        // The lambda reads the fields when it runs, so setters and nextPage() called before
+        // loadDocuments() change what that load asks for.
+        documentsRequest = new RequestHolder<>(() -> documentApi.loadCustomerDocuments(this.searchQuery, this.filter, this.pageNumber, this.pageSize));
+        categoriesRequest = new RequestHolder<>(() -> documentApi.loadDocumentTypes());
+        // Categories use the document-model DocumentType, while this request uses the entry-model
+        // DocumentType.
+        documentTypesRequest = new RequestHolder<>(documentApi::loadEntries);
+
+    }
+
+    public void loadDocumentTypes() {
+        this.documentTypesRequest.load();
+    }
+
+    /**
+     * Only advances the counter. A new page is requested only when loadDocuments() is called.
+     */
+    public void nextPage() {
+        this.pageNumber++;
+    }
+
+    public n.c_2<CustomerDocument> getDocuments() {
+        return documentsRequest.getData();
+    }
+
+    public n.c_2<Throwable> getDocumentsError() {
+        return documentsRequest.getError();
+    }
+
+    public n.c_2<List<DocumentType>> getCategories() {
+        return categoriesRequest.getData();
+    }
+
+    public n.c_2<List<host.exp.exponent.data.entry.model.DocumentType>> getDocumentTypes() {
+        return this.documentTypesRequest.getData();
+    }
+
+    public n.c_2<Boolean> getDocumentsLoading() {
+        return this.documentsRequest.getLoading();
+    }
+
+    public void loadDocuments() {
+        this.documentsRequest.load();
+    }
+
+    public void loadCategories() {
+        this.categoriesRequest.load();
+    }
+
+    public void setFilter(String filter) {
+        this.filter = filter;
+    }
+
+    public void setSearchQuery(String searchQuery) {
+        this.searchQuery = searchQuery;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+}

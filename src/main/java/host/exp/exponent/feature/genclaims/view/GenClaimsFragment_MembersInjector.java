@@ -1,0 +1,42 @@
+package host.exp.exponent.feature.genclaims.view;
+
+import com.pycolib.view.ViewInjector;
+
+import core.support.analytics.AnalyticsTracker;
+
+import e.b_2;
+
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.common.BaseViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the claims fragment with a BaseViewModel and the analytics tracker from the two
+ * providers.
+ */
+public final class GenClaimsFragment_MembersInjector implements b_2<GenClaimsFragment> {
+  private final Provider<BaseViewModel> viewModelProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  public GenClaimsFragment_MembersInjector(Provider<BaseViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public void a(GenClaimsFragment instance) {
+    // Fails fast with a clear message rather than passing null to the injectors below.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    ViewInjector.injectViewModel(instance, viewModelProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+  }
+
+  public static b_2<GenClaimsFragment> create(Provider<BaseViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new GenClaimsFragment_MembersInjector(viewModelProvider, analyticsProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package host.exp.exponent.feature.insurance.interactor.impl;
+
+import dagger.internal.Factory;
+
+import host.exp.exponent.repository.policy.AdvancePaymentRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the GenCare insurance interactor.
+ */
+public final class GenCareInsuranceInteractorFactory implements Factory<GenCareInsuranceInteractorImpl> {
+    private final Provider<AdvancePaymentRepository> advancePaymentRepositoryProvider;
+
+    public GenCareInsuranceInteractorFactory(Provider<AdvancePaymentRepository> provider) {
+        this.advancePaymentRepositoryProvider = provider;
+    }
+
+    public static Factory<GenCareInsuranceInteractorImpl> create(Provider<AdvancePaymentRepository> provider) {
+        return new GenCareInsuranceInteractorFactory(provider);
+    }
+
+    @Override
+    public GenCareInsuranceInteractorImpl get() {
+        return new GenCareInsuranceInteractorImpl(this.advancePaymentRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package host.exp.exponent.feature.insurance.interactor.impl;
+
+import host.exp.exponent.data.response.RiderResponse;
+import host.exp.exponent.api.policy.PolicyApi;
+import host.exp.exponent.feature.policydetail.model.RiderPage;
+import host.exp.exponent.repository.policy.AdvancePaymentRepository;
+
+import lib.core.mapper.ResponseMapper;
+import lib.core.mapper.ResponseMapperFunction;
+
+import javax.inject.Inject;
+
+/**
+ * Serves rider pages by delegating to the advance-payment repository. Its only state is that
+ * repository.
+ */
+public class GenCareInsuranceInteractorImpl implements PolicyApi {
+    private AdvancePaymentRepository advancePaymentRepository;
+
+    @Inject
+    public GenCareInsuranceInteractorImpl(AdvancePaymentRepository advancePaymentRepository) {
+        this.advancePaymentRepository = advancePaymentRepository;
+    }
+
+    /**
+     * Page and pageSize pass through unchanged. Each response's data must be a RiderResponse, or
+     * the cast throws ClassCastException.
+     */
+    @Override
+    public n.c_2<RiderPage> getRiders(String policyNumber, String contractNumber, int page, int pageSize) {
+        final ResponseMapper responseMapper = new ResponseMapper<>();
+        // The RiderPage is built by the RiderPage constructor from the response data.
+        return this.advancePaymentRepository.getRiders(policyNumber, contractNumber, page, pageSize)
+                .d(response -> (RiderPage) responseMapper.map((RiderResponse) response.getData(),
+                        (ResponseMapperFunction<RiderPage, RiderResponse>) RiderPage::new));
+    }
+}

@@ -1,0 +1,79 @@
+package host.exp.exponent.feature.landing.interactor.impl;
+
+import host.exp.exponent.data.response.PolicyResponse;
+import host.exp.exponent.api.navigation.NavigationApi;
+import host.exp.exponent.model.navigation.NavigationItem;
+import host.exp.exponent.domain.policy.model.DocumentType;
+import host.exp.exponent.profile.Customer;
+import host.exp.exponent.source.local.PreferencesStore;
+import host.exp.exponent.source.remote.ApiService;
+
+import core.util.mapper.ResponseMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import n.c_2;
+import n.d_2;
+import n.m.b_2;
+
+/**
+ * Supplies the landing data: policies from the remote service, a fixed menu list, and writes to
+ * local preferences.
+ */
+public class GenCareLandingInteractorImpl implements NavigationApi {
+    private final ApiService apiService;
+    private final PreferencesStore preferencesStore;
+    private ResponseMapper<PolicyResponse, DocumentType> policyMapper;
+
+    @Inject
+    public GenCareLandingInteractorImpl(ApiService apiService, PreferencesStore preferencesStore) {
+        this.apiService = apiService;
+        this.preferencesStore = preferencesStore;
+        // The mapper is made here rather than injected, so every instance has its own.
+        policyMapper = new ResponseMapper<>();
+    }
+
+    @Override
+    public c_2<List<DocumentType>> loadNavigationDetails(String detailId) {
+        // Each entry in the response data becomes a DocumentType through its constructor; the
+        // error handler below only prints the throwable.
+        return apiService.getPolicies(detailId)
+                .d(response -> policyMapper.map(response.getData(), DocumentType::new))
+                .a((b_2<Throwable>) throwable -> {
+                    System.out.println("API ERROR NOW = " + throwable);
+                });
+    }
+
+    @Override
+    public void setListener(Customer customer) {
+        preferencesStore.saveCustomer(customer);
+    }
+
+    @Override
+    public void removeNavigationItem(String id) {
+        // The id is handed to saveValue unchanged.
+        preferencesStore.saveValue(id);
+    }
+
+    @Override
+    public c_2<List<NavigationItem>> loadNavigationItems() {
+        // A new list is built for each subscriber and emitted once; entries keep the order they
+        // are added in, and the adapter shows them in that order.
+        return c_2
+                .a((c_2.a_2<List<NavigationItem>>) subscriber -> {
+                    List<NavigationItem> menuItems = new ArrayList<>();
+                    menuItems.add(new NavigationItem("Thông tin hợp đồng", "gencare_contract", "CONTRACT"));
+                    menuItems.add(new NavigationItem("Thông tin cá nhân", "gencare_profile", "PROFILE"));
+                    menuItems.add(new NavigationItem("Kế hoạch đóng phí", "gencare_payment", "PAYMENT"));
+                    menuItems.add(new NavigationItem("Giải quyết quyền lợi", "gencare_insur", "INSUR"));
+                    menuItems.add(new NavigationItem("Điều chỉnh thông tin", "gencare_request", "ONLINE_REQUEST"));
+                    menuItems.add(new NavigationItem("Tài liệu hợp đồng", "gencare_docs", "DOCS"));
+                    menuItems.add(new NavigationItem("Chăm sóc khách hàng", "gencare_vip", "VIP"));
+                    menuItems.add(new NavigationItem("Mẫu biểu", "forms_documents", "DOCSANDFORM"));
+                    ((d_2) subscriber).b(menuItems);
+                });
+    }
+}

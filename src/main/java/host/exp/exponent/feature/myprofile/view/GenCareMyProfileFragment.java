@@ -1,0 +1,124 @@
+package host.exp.exponent.feature.myprofile.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.generali.genvita.R;
+
+import d.f.a.b.ImageLoader;
+import d.f.a.b.ImageLoaderConfiguration;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import host.exp.exponent.app.component.AppComponent;
+import host.exp.exponent.customer.model.CustomerInfo;
+import host.exp.exponent.feature.common.BaseFragment;
+import host.exp.exponent.feature.myprofile.viewmodel.GenCareMyProfileViewModel;
+import host.exp.exponent.ui.widget.GenvitaTableRow;
+
+import n.k.c.AndroidSchedulers;
+
+/**
+ * Profile screen. It fills its views from one CustomerInfo and shows or hides the loading
+ * indicator.
+ */
+public class GenCareMyProfileFragment extends BaseFragment<GenCareMyProfileViewModel> {
+    @BindView(R.id.sv_customer_profile)
+    ScrollView svCustomerProfile;
+    @BindView(R.id.tv_customer_fullname)
+    TextView tvCustomerFullname;
+    @BindView(R.id.tv_customer_id)
+    TextView tvCustomerId;
+    @BindView(R.id.tv_customer_class)
+    TextView tvCustomerClass;
+    @BindView(R.id.iv_customer_avatar)
+    CircleImageView ivCustomerAvatar;
+    @BindView(R.id.row_customer_birthday)
+    GenvitaTableRow rowCustomerBirthday;
+    @BindView(R.id.row_customer_gender)
+    GenvitaTableRow rowCustomerGender;
+    @BindView(R.id.row_customer_citizenId)
+    GenvitaTableRow rowCustomerCitizenId;
+    @BindView(R.id.row_customer_citizen_issued_date)
+    GenvitaTableRow rowCustomerCitizenIssuedDate;
+    @BindView(R.id.row_customer_citizen_issued_place)
+    GenvitaTableRow rowCustomerCitizenIssuedPlace;
+    @BindView(R.id.row_customer_contact_address)
+    TextView rowCustomerContactAddress;
+    @BindView(R.id.row_customer_citizen_mobile_phone)
+    GenvitaTableRow rowCustomerMobilePhone;
+    @BindView(R.id.row_customer_email)
+    GenvitaTableRow rowCustomerEmail;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_gencare_myprofile;
+    }
+
+    @Override
+    protected void inject(AppComponent appComponent) {
+        appComponent.inject(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This runs every time the view is created, so recreating the view loads the profile
+        // again.
+        mViewModel.loadProfile();
+    }
+
+    @Override
+    protected void bindViewModel() {
+        // Show the profile info and toggle the loading indicator
+        addSubscriptions(mViewModel.observeProfile()
+                        .a(bindToLifecycle())
+                        .a(AndroidSchedulers.b())
+                        .c(this::bindProfile),
+                mViewModel.observeLoading()
+                        .a(bindToLifecycle())
+                        .a(AndroidSchedulers.b())
+                        .b(actionState -> actionState)
+                        .c(action -> {
+                            this.showLoading();
+                        }),
+                mViewModel.observeLoading()
+                        .a(bindToLifecycle())
+                        .a(AndroidSchedulers.b())
+                        .b(actionState -> !actionState)
+                        .c(action -> this.hideLoading()));
+
+    }
+
+    /**
+     * Every field is set before the scroll view is made visible. The profile therefore never
+     * appears half filled.
+     */
+    private void bindProfile(CustomerInfo customerInfo) {
+        tvCustomerFullname.setText(customerInfo.getName());
+        tvCustomerId.setText(customerInfo.getCustomerId());
+        tvCustomerClass.setText(customerInfo.getVipClass());
+
+        // This runs on every profile emission, ahead of the avatar line that follows.
+        ImageLoader.b().a(ImageLoaderConfiguration.a(getContext()));
+        // The avatar comes from the view model, not from customerInfo.
+        ImageLoader.b().a(mViewModel.getAvatar(), ivCustomerAvatar);
+
+        rowCustomerBirthday.setValue(customerInfo.getDateOfBirth());
+        rowCustomerGender.setValue(customerInfo.getGender());
+        rowCustomerCitizenId.setValue(customerInfo.getCitizenId());
+        rowCustomerCitizenIssuedDate.setValue(customerInfo.getCitizenIssuedDate());
+        rowCustomerCitizenIssuedPlace.setValue(customerInfo.getCitizenIssuedPlace());
+        // The contact address is a plain TextView, so it uses setText rather than setValue.
+        rowCustomerContactAddress.setText(customerInfo.getContactAddress());
+        rowCustomerEmail.setValue(customerInfo.getEmail());
+        rowCustomerMobilePhone.setValue(customerInfo.getPhone());
+
+        // This is kept last so the content becomes visible only once filled.
+        svCustomerProfile.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,46 @@
+package host.exp.exponent.feature.myprofile.view;
+
+import com.pycolib.view.ViewInjector;
+
+import d.common.analytics.AnalyticsTracker;
+
+import e.MembersInjector;
+
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.myprofile.viewmodel.GenCareMyProfileViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Puts the view model and the analytics tracker into a profile fragment instance.
+ */
+public final class GenCareMyProfileFragment_MembersInjector
+    implements MembersInjector<GenCareMyProfileFragment> {
+  private final Provider<GenCareMyProfileViewModel> viewModelProvider;
+
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  public GenCareMyProfileFragment_MembersInjector(
+      Provider<GenCareMyProfileViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(GenCareMyProfileFragment instance) {
+    // A null fragment fails at once rather than partway through injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    ViewInjector.injectViewModel(instance, viewModelProvider);
+    // The analytics provider is handed to the base fragment's injectResourcesService.
+    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+  }
+
+  public static MembersInjector<GenCareMyProfileFragment> create(
+      Provider<GenCareMyProfileViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> analyticsProvider) {
+    return new GenCareMyProfileFragment_MembersInjector(viewModelProvider, analyticsProvider);
+  }
+}

@@ -1,0 +1,30 @@
+package host.exp.exponent.feature.otp.interactor.impl;
+
+import host.exp.exponent.change.api.ChangeRequestService;
+import host.exp.exponent.network.request.CustomerUpgradeRequest;
+import host.exp.exponent.network.service.ApiService;
+
+import javax.inject.Inject;
+
+import n.Observable;
+
+public class GenCareOTPInteractorImpl implements ChangeRequestService {
+
+    private final ApiService service;
+
+    @Inject
+    public GenCareOTPInteractorImpl(ApiService service) {
+
+        this.service = service;
+    }
+
+    @Override
+    public Observable<String> submitRequest(String otpCode, String birthDate, String email) {
+
+        // The lambda keeps only the customer id from the response data, so subscribers get that id
+        // as a String, not the whole response.
+        return service
+                .upgradeCustomer(new CustomerUpgradeRequest(otpCode, birthDate, email))
+                .d(genvitaResponse -> genvitaResponse.getData().getCustomerId());
+    }
+}

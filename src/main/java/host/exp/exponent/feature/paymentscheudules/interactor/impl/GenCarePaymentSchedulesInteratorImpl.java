@@ -1,0 +1,44 @@
+package host.exp.exponent.feature.paymentscheudules.interactor.impl;
+
+import host.exp.exponent.core.api.ApiService;
+import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.data.response.PaymentScheduleResponse;
+import host.exp.exponent.payment.api.PaymentScheduleService;
+import host.exp.exponent.payment.model.PaymentSchedule;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import n.c_2;
+import shared.core.mapper.ResponseMapper;
+
+/**
+ * Loads the payment schedules for the current session and maps each response item to a
+ * PaymentSchedule.
+ */
+public class GenCarePaymentSchedulesInteratorImpl implements PaymentScheduleService {
+
+    private final ApiService paymentScheduleApi;
+
+    private final PreferencesStore userSession;
+
+    private ResponseMapper<PaymentScheduleResponse, PaymentSchedule> responseMapper;
+
+    @Inject
+    public GenCarePaymentSchedulesInteratorImpl(ApiService paymentScheduleApi, PreferencesStore userSession) {
+        this.paymentScheduleApi = paymentScheduleApi;
+        this.userSession = userSession;
+        this.responseMapper = new ResponseMapper<>();
+    }
+
+    @Override
+    public c_2<List<PaymentSchedule>> getPaymentSchedules() {
+        // The token is read each time this method is called, so a later session change needs a new
+        // call.
+        String token = userSession.getToken();
+        return paymentScheduleApi
+                .getSchedules(token)
+                .d(result -> responseMapper.map(result.getData(), PaymentSchedule::new));
+    }
+}

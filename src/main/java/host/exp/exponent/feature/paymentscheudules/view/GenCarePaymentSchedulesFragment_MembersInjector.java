@@ -1,0 +1,48 @@
+package host.exp.exponent.feature.paymentscheudules.view;
+
+import com.pycolib.view.ViewInjector;
+
+import core.lib.tracking.AnalyticsTracker;
+
+import e.b_2;
+
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.paymentscheudules.viewmodel.GenCarePaymentSchedulesViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a GenCarePaymentSchedulesFragment after construction with a view model and an
+ * AnalyticsTracker, each taken from its provider.
+ */
+public final class GenCarePaymentSchedulesFragment_MembersInjector implements b_2<GenCarePaymentSchedulesFragment> {
+    private final Provider<GenCarePaymentSchedulesViewModel> viewModelProvider;
+    private final Provider<AnalyticsTracker> dependencyProvider;
+
+    public GenCarePaymentSchedulesFragment_MembersInjector(
+        Provider<GenCarePaymentSchedulesViewModel> provider1,
+        Provider<AnalyticsTracker> provider2
+    ) {
+        this.viewModelProvider = provider1;
+        this.dependencyProvider = provider2;
+    }
+
+    public static b_2<GenCarePaymentSchedulesFragment> create(
+        Provider<GenCarePaymentSchedulesViewModel> provider1,
+        Provider<AnalyticsTracker> provider2
+    ) {
+        return new GenCarePaymentSchedulesFragment_MembersInjector(provider1, provider2);
+    }
+
+    @Override
+    public void a(GenCarePaymentSchedulesFragment instance) {
+        // A null instance is rejected before either provider is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The view model is injected first, then the base-fragment dependency.
+        ViewInjector.injectViewModel(instance, this.viewModelProvider);
+        // The AnalyticsTracker provider is passed to the base injector's injectResourcesService.
+        BaseFragment_MembersInjector.injectResourcesService(instance, this.dependencyProvider);
+    }
+}

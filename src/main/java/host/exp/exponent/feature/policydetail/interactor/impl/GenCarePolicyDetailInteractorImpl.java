@@ -1,0 +1,82 @@
+package host.exp.exponent.feature.policydetail.interactor.impl;
+
+import core.lib.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapperFunction;
+
+import host.exp.exponent.MainApplication;
+import host.exp.exponent.data.response.ClientChangeInfoResponse;
+import host.exp.exponent.data.response.CoverageResponse;
+import host.exp.exponent.data.response.DetailInfoResponse;
+import host.exp.exponent.data.response.PolicyDetailResponse;
+import host.exp.exponent.data.response.PolicyValuesResponse;
+import host.exp.exponent.policy.api.PolicyService;
+import host.exp.exponent.feature.policydetail.model.ClientChangeInfo;
+import host.exp.exponent.feature.policydetail.model.CoverageInfo;
+import host.exp.exponent.feature.policydetail.model.DetailInfo;
+import host.exp.exponent.feature.policydetail.model.PolicyDetail;
+import host.exp.exponent.feature.policydetail.model.PolicyValues;
+import host.exp.exponent.network.api.AdvancePaymentRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import n.c_2;
+
+/**
+ * Serves PolicyService from AdvancePaymentRepository. Each call maps the response's data into a
+ * model through ResponseMapper.
+ */
+public class GenCarePolicyDetailInteractorImpl implements PolicyService {
+    private final AdvancePaymentRepository api;
+
+    @Inject
+    public GenCarePolicyDetailInteractorImpl(AdvancePaymentRepository api) {
+        this.api = api;
+    }
+
+    @Override
+    public c_2<PolicyValues> getPolicyValues(String policyId) {
+        // Each call makes a new raw ResponseMapper. Because the type is raw, map returns its
+        // erased type, which is why the results are cast to the model type.
+        ResponseMapper responseMapper = new ResponseMapper<>();
+        return api.getPolicyValues(policyId)
+                .d(genvitaResponse -> (PolicyValues) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyValues, PolicyValuesResponse>) PolicyValues::new));
+    }
+
+    @Override
+    public c_2<List<CoverageInfo>> getCoverageList(String policyId) {
+        ResponseMapper responseMapper = new ResponseMapper<>();
+        // There is no cast here. The mapped list passes out through the raw type unchecked.
+        return api.getCoverages(policyId)
+                .d(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<CoverageInfo, CoverageResponse>) CoverageInfo::new));
+    }
+
+    @Override
+    public c_2<DetailInfo> getDetailInfo(String policyId) {
+        ResponseMapper responseMapper = new ResponseMapper<>();
+        // policyId is appended to the base URL as is, with no encoding. A null id becomes the text
+        // "null".
+        String api_policy_detail_info = MainApplication.getInstance().getBaseUrl() + "TranOnline/Client/" + policyId;
+        // Unlike getPolicyValues, getCoverageList and getPolicyDetail, this method passes the
+        // repository a full URL rather than the bare policyId.
+        return api.getDetailInfo(api_policy_detail_info)
+                .d(genvitaResponse -> (DetailInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<DetailInfo, DetailInfoResponse>) DetailInfo::new));
+    }
+
+    @Override
+    public c_2<ClientChangeInfo> getClientChangeInfo(String policyId) {
+        ResponseMapper responseMapper = new ResponseMapper<>();
+        // Same URL scheme as getDetailInfo, with a different path before policyId.
+        String api_policy_info = MainApplication.getInstance().getBaseUrl() + "TranOnline/Client/getIschangeByPolicy/" + policyId;
+        return api.getClientChangeInfo(api_policy_info)
+                .d(genvitaResponse -> (ClientChangeInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<ClientChangeInfo, ClientChangeInfoResponse>) ClientChangeInfo::new));
+    }
+
+    @Override
+    public c_2<PolicyDetail> getPolicyDetail(String policyId) {
+        ResponseMapper responseMapper = new ResponseMapper<>();
+        return api.getPolicyDetail(policyId)
+                .d(genvitaResponse -> (PolicyDetail) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyDetail, PolicyDetailResponse>) PolicyDetail::new));
+    }
+}

@@ -1,0 +1,106 @@
+package host.exp.exponent.feature.policylist.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.generali.genvita.R;
+
+import host.exp.exponent.app.component.AppComponent;
+import host.exp.exponent.feature.common.BaseFragment;
+import host.exp.exponent.feature.policylist.viewmodel.GenCarePolicyViewModel;
+import host.exp.exponent.util.ErrorLogger;
+
+import n.k.c.a_2;
+
+public class GenCarePolicyListFragment
+extends BaseFragment<GenCarePolicyViewModel> {
+    private GenCarePolicyAdapter adapter;
+    @BindView(R.id.policy_recycler_view)
+    RecyclerView recyclerView;
+    @BindView(R.id.tv_no_data)
+    TextView tvNoData;
+
+    private void setupRecyclerView() {
+        this.adapter = new GenCarePolicyAdapter();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setAdapter(this.adapter);
+    }
+
+    /**
+     * Only stores the number on the view model. It is read when a row is tapped and sent as
+     * screenTo.
+     */
+    public void updatePolicyId(String policyNumber) {
+        this.mViewModel.setPolicyNumber(policyNumber);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_gencare_policylist;
+    }
+
+    @Override
+    protected void injectDependencies(AppComponent appComponent) {
+        appComponent.inject(this);
+    }
+
+    /**
+     * Returns the flag unchanged; LoadingFlagForwarder calls it and passes the same value on.
+     */
+    static Boolean onLoadingChanged(Boolean loading) {
+        return loading;
+    }
+
+    @Override
+    protected void subscribeToViewModel() {
+        // Subscribes twice to the same loading stream. The first chain, given the flag as is, ends
+        // in showLoading; the second, given the negated flag, ends in hideLoading.
+        this.addSubscriptions(((GenCarePolicyViewModel)this.mViewModel).getLoadingState().a(this.bindToLifecycle()).a(a_2.b()).b(LoadingFlagForwarder.INSTANCE).c(loading -> {
+            this.showLoading();
+        }), ((GenCarePolicyViewModel)this.mViewModel).getLoadingState().a(this.bindToLifecycle()).a(a_2.b()).b(loading -> {
+            return !loading;
+        }).c(loading -> {
+            this.hideLoading();
+        }), ((GenCarePolicyViewModel)this.mViewModel).getPolicies().a(this.bindToLifecycle()).a(a_2.b()).c(list -> {
+            this.adapter.setItems(list);
+            // setVisibility(0) is View.VISIBLE. A null list reaches setItems as empty but leaves
+            // tvNoData unchanged.
+            if (list != null && list.size() == 0) {
+                this.tvNoData.setVisibility(0);
+            }
+        }), ((GenCarePolicyViewModel)this.mViewModel).getError().a(this.bindToLifecycle()).a(a_2.b()).c(throwable -> {
+            // Any error shows the no-data text and logs only the message, not the stack trace.
+            this.tvNoData.setVisibility(0);
+            ErrorLogger.log("get policies error: " + throwable.getMessage());
+        }));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // showLoading runs before the recycler is set up and before loadPolicies starts.
+        this.showLoading();
+        this.setupRecyclerView();
+        // adapter is created in setupRecyclerView, so that call must come before
+        // setItemClickListener and before any list reaches setItems.
+        this.mViewModel.loadPolicies();
+        this.adapter.setItemClickListener(item -> {
+            WritableMap writableMap = Arguments.createMap();
+            // policyId carries the tapped row's number; screenTo carries the view model's number
+            // set through updatePolicyId.
+            writableMap.putString("policyId", item.getPolicyNumber());
+            writableMap.putString("screenTo", ((GenCarePolicyViewModel)this.mViewModel).getPolicyNumber());
+            this.emitEvent("onNavigateToContractDetail", writableMap);
+        });
+    }
+
+}

@@ -1,0 +1,39 @@
+package host.exp.exponent.feature.policylist.view;
+
+import com.pycolib.view.ViewInjector;
+
+import e.b_2;
+
+import host.exp.exponent.core.base.tracking.AnalyticsTracker;
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.policylist.viewmodel.GenCarePolicyViewModel;
+
+import javax.inject.Provider;
+
+public final class GenCarePolicyListFragmentInjector
+implements b_2<GenCarePolicyListFragment> {
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<GenCarePolicyViewModel> viewModelProvider;
+
+    public GenCarePolicyListFragmentInjector(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
+        this.viewModelProvider = provider;
+        this.analyticsTrackerProvider = provider2;
+    }
+
+    public static b_2<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
+        return new GenCarePolicyListFragmentInjector(provider, provider2);
+    }
+
+    /**
+     * Rejects null with a NullPointerException before any provider is used. It then sets the view
+     * model, then passes analyticsTrackerProvider to injectResourcesService.
+     */
+    @Override
+    public void a(GenCarePolicyListFragment genCarePolicyListFragment) {
+        if (genCarePolicyListFragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        ViewInjector.injectViewModel(genCarePolicyListFragment, this.viewModelProvider);
+        BaseFragment_MembersInjector.injectResourcesService(genCarePolicyListFragment, this.analyticsTrackerProvider);
+    }
+}

@@ -1,0 +1,63 @@
+package host.exp.exponent.feature.policylist.viewmodel;
+
+import core.base.loader.ObservableLoader;
+
+import host.exp.exponent.domain.policy.interactor.PolicyInteractor;
+import host.exp.exponent.domain.policy.model.DocumentType;
+import host.exp.exponent.feature.common.BaseViewModel;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import n.c_2;
+
+/**
+ * Exposes one policy loader's result, error and loading streams, plus a policy number kept for the
+ * screen that uses it.
+ */
+public class GenCarePolicyViewModel extends BaseViewModel {
+
+
+    private ObservableLoader<List<DocumentType>> policies;
+    private String policyNumber;
+
+    @Inject
+    public GenCarePolicyViewModel(PolicyInteractor policyInteractor) {
+        // The interactor method reference is handed to the loader once; each loadPolicies call
+        // reuses it.
+        this.policies = new ObservableLoader<>(policyInteractor::getPolicies);
+    }
+
+    /**
+     * Only stored here; loading the policies does not read it.
+     */
+    public void setPolicyNumber(String policyNumber){
+        this.policyNumber = policyNumber;
+    }
+
+    public String getPolicyNumber() {
+        return policyNumber;
+    }
+
+    /**
+     * Result, error and loading all come from the same loader, so they describe the same load.
+     */
+    public c_2<List<DocumentType>> getPolicies(){
+        return policies.result();
+    }
+
+    public c_2<Throwable> getError(){
+        return policies.error();
+    }
+
+    public c_2<Boolean> getLoadingState(){
+        return policies.loading();
+    }
+
+    public void loadPolicies(){
+        policies.load();
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package host.exp.exponent.feature.transactionhistory.view;
+
+import com.pycolib.view.ViewInjector;
+
+import e.b_2;
+
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.transactionhistory.viewmodel.GenCareTransactionHistoryViewModel;
+
+import javax.inject.Provider;
+
+import lib.common.analytics.AnalyticsTracker;
+
+/**
+ * Injects the view model and the AnalyticsTracker provider into the fragment.
+ */
+public final class GenCareTransactionHistoryFragment_MembersInjector implements b_2<GenCareTransactionHistoryFragment> {
+  private final Provider<GenCareTransactionHistoryViewModel> viewModelProvider;
+
+  private final Provider<AnalyticsTracker> appProvider;
+
+  public GenCareTransactionHistoryFragment_MembersInjector(
+      Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> appProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static b_2<GenCareTransactionHistoryFragment> create(
+      Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> appProvider) {
+    return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, appProvider);
+  }
+
+  @Override
+  public void a(GenCareTransactionHistoryFragment instance) {
+    // A null fragment fails here with a message, before either injector is reached.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The view model is injected first. Then the tracker provider is passed to the base injector's
+    // injectResourcesService.
+    ViewInjector.injectViewModel(instance, viewModelProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, appProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package host.exp.exponent.feature.transactionhistory.viewmodel;
+
+import com.appkit.loader.PagedLoader;
+
+import host.exp.exponent.feature.common.BaseViewModel;
+import host.exp.exponent.model.payment.TransactionHistory;
+import host.exp.exponent.domain.transactionhistory.interactor.TransactionHistoryInteractor;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class GenCareTransactionHistoryViewModel extends BaseViewModel {
+
+    private String accountId;
+    private int page = 1;
+    private int pageSize = 10;
+
+    private PagedLoader<TransactionHistory> pagedLoader;
+
+    @Inject
+    public GenCareTransactionHistoryViewModel(TransactionHistoryInteractor interactor) {
+        // The lambda reads accountId, page and pageSize when the loader runs, not now, so
+        // setAccountId and nextPage must be called before load.
+        pagedLoader = new PagedLoader<>(() -> interactor.getTransactionHistory(accountId, page, pageSize));
+    }
+
+    /**
+     * Only moves the page counter, which starts at 1; nothing is fetched until load is called.
+     */
+    public void nextPage() {
+        page++;
+    }
+
+    public Observable<TransactionHistory> observeTransactions() {
+        return pagedLoader.results();
+    }
+
+    public Observable<Throwable> observeErrors() {
+        return pagedLoader.errors();
+    }
+
+    public Observable<Boolean> observeLoading() {
+        return pagedLoader.loading();
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void load() {
+        pagedLoader.load();
+    }
+}

@@ -1,0 +1,45 @@
+package host.exp.exponent.feature.upgradecustomer.view;
+
+import com.appkit.analytics.AnalyticsTracker;
+import com.pycolib.view.ViewInjector;
+
+import dagger.MembersInjector;
+
+import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+import host.exp.exponent.feature.upgradecustomer.viewmodel.GenCareUpgradeProfileViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view model and the analytics tracker on an already constructed fragment.
+ */
+public final class GenCareUpgradeProfileFragment_MembersInjector implements MembersInjector<GenCareUpgradeProfileFragment> {
+  private final Provider<GenCareUpgradeProfileViewModel> viewModelProvider;
+
+  private final Provider<AnalyticsTracker> helperProvider;
+
+  public GenCareUpgradeProfileFragment_MembersInjector(
+      Provider<GenCareUpgradeProfileViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> helperProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public void injectMembers(GenCareUpgradeProfileFragment instance) {
+    // Fails at once on null rather than inside the helpers below.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The view model is set before the base fragment's resources service, and each call asks the
+    // providers again.
+    ViewInjector.injectViewModel(instance, viewModelProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, helperProvider);
+  }
+
+  public static MembersInjector<GenCareUpgradeProfileFragment> create(
+      Provider<GenCareUpgradeProfileViewModel> viewModelProvider,
+      Provider<AnalyticsTracker> helperProvider) {
+    return new GenCareUpgradeProfileFragment_MembersInjector(viewModelProvider, helperProvider);
+  }
+}

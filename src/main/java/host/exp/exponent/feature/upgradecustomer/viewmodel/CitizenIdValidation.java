@@ -1,0 +1,14 @@
+package host.exp.exponent.feature.upgradecustomer.viewmodel;
+
+import com.appkit.form.FieldValidation;
+
+/**
+ * Holds the view model that createValidator passes in.
+ */
+public final class CitizenIdValidation implements FieldValidation.Validator {
+    private final GenCareUpgradeProfileViewModel viewModel;
+
+    public CitizenIdValidation(GenCareUpgradeProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

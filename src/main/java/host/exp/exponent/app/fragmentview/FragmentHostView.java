@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import b.l.a.d_2;
-import b.l.a.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
@@ -43,11 +43,11 @@ public abstract class FragmentHostView extends LinearLayout implements EventList
      * Returns null unless the view sits in a ThemedReactContext whose current activity is a
      * MainActivity.
      */
-    protected d_2 getCurrentFragment() {
+    protected Fragment getCurrentFragment() {
         if (getContext() instanceof ThemedReactContext) {
             Activity activity = ((ThemedReactContext) getContext()).getCurrentActivity();
             if (activity instanceof MainActivity) {
-                return ((MainActivity) activity).getSupportFragmentManager().a(getFragmentId());
+                return ((MainActivity) activity).getSupportFragmentManager().findFragmentById(getFragmentId());
             }
             return null;
         }
@@ -83,12 +83,12 @@ public abstract class FragmentHostView extends LinearLayout implements EventList
         if (getContext() instanceof ThemedReactContext) {
             Activity activity = ((ThemedReactContext) getContext()).getCurrentActivity();
             if (activity instanceof MainActivity) {
-                o f = ((MainActivity) activity).getSupportFragmentManager().a();
+                FragmentTransaction f = ((MainActivity) activity).getSupportFragmentManager().beginTransaction();
                 Object currentFragment =
-                        ((MainActivity) activity).getSupportFragmentManager().a(getFragmentId());
+                        ((MainActivity) activity).getSupportFragmentManager().findFragmentById(getFragmentId());
                 if (currentFragment != null) {
-                    f.c((d_2) currentFragment);
-                    f.c();
+                    f.remove((Fragment) currentFragment);
+                    f.commitNow();
                 }
             }
         }

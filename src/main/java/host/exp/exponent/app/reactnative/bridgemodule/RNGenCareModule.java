@@ -15,8 +15,8 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 
-import d.d.d.f_2;
-import d.d.d.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import host.exp.exponent.model.Customer;
 
@@ -33,11 +33,11 @@ public class RNGenCareModule extends ReactContextBaseJavaModule {
 
     private final ReactApplicationContext reactContext;
 
-    private f_2 mGson;
+    private Gson mGson;
 
     public RNGenCareModule(ReactApplicationContext reactContext) {
         super(reactContext);
-        this.mGson = new g_2().a();
+        this.mGson = new GsonBuilder().create();
         this.reactContext = reactContext;
     }
 
@@ -102,7 +102,7 @@ public class RNGenCareModule extends ReactContextBaseJavaModule {
             return;
         }
 
-        editor.putString(PROFILE_KEY, mGson.a(customer));
+        editor.putString(PROFILE_KEY, mGson.toJson(customer));
         editor.putString(TOKEN_KEY, token);
         editor.apply();
     }

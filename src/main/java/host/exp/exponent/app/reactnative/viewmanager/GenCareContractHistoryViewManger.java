@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -59,7 +59,7 @@ public class GenCareContractHistoryViewManger extends GenvitaViewGroupManager<Ge
          * is not forwarded. While one is current, every call runs loadContract again.
          */
         public void setPolicyId(String policyId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareContractHistoryFragment){
                 ((GenCareContractHistoryFragment)fragment).loadContract(policyId);
             }

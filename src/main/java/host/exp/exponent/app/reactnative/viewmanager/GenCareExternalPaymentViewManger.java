@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -72,21 +72,21 @@ public class GenCareExternalPaymentViewManger extends GenvitaViewGroupManager<Ge
          * arrives before a GenCarePaymentExternalFragment is attached is not forwarded from here.
          */
         public void setAmount(String amount){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePaymentExternalFragment){
                 ((GenCarePaymentExternalFragment)fragment).setAmount(amount);
             }
         }
 
         public void setLifeAssured(String lifeAssured){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePaymentExternalFragment){
                 ((GenCarePaymentExternalFragment)fragment).setPolicyOwner(lifeAssured);
             }
         }
 
         public void setPolicyId(String policyId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePaymentExternalFragment){
                 ((GenCarePaymentExternalFragment)fragment).setPolicyNumber(policyId);
             }

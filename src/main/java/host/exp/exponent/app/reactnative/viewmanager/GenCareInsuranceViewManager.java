@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -79,49 +79,49 @@ public class GenCareInsuranceViewManager extends GenvitaViewGroupManager<GenCare
          * dropped, not queued.
          */
         public void setBirthday(String birthday){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setBirthDate(birthday);
             }
         }
 
         public void setCitizenId(String citizenId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setIdentify(citizenId);
             }
         }
 
         public void setGender(String gender){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setGender(gender);
             }
         }
 
         public void setInssuredId(String inssuredId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setPolicyNumber(inssuredId);
             }
         }
 
         public void setLifeAssured(String lifeAssured){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setInsuranceName(lifeAssured);
             }
         }
 
         public void setPolicyId(String policyId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setContractNumber(policyId);
             }
         }
 
         public void setRelationship(String relationship){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
                 ((GenCareInsuranceFragment)fragment).setRelationship(relationship);
             }

@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.ThemedReactContext;
@@ -99,7 +99,7 @@ public class GenCareLandingViewManager extends GenvitaViewGroupManager<GenCareLa
          * GenCareLandingFragment. The setters then ignore the prop.
          */
         private GenCareLandingFragment getGenCareLandingFragment(){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareLandingFragment){
                 return (GenCareLandingFragment) fragment;
             }

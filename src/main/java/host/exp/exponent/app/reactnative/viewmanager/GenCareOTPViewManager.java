@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -79,7 +79,7 @@ public class GenCareOTPViewManager extends GenvitaViewGroupManager<GenCareOTPVie
          * GenCareOTPFragment. The setters then drop the value.
          */
         private GenCareOTPFragment getGenCareOTPFragment(){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareOTPFragment){
                 return (GenCareOTPFragment) fragment;
             }

@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -66,7 +66,7 @@ public class GenCarePolicyDetailViewManager extends GenvitaViewGroupManager<GenC
          * A value set while another fragment, or none, is current is not kept for later.
          */
         public void setPolicyId(String policyId){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePolicyDetailFragment){
                ((GenCarePolicyDetailFragment)fragment).loadPolicy(policyId);
             }

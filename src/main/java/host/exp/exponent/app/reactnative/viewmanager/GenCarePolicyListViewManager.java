@@ -2,7 +2,7 @@ package host.exp.exponent.app.reactnative.viewmanager;
 
 import android.content.Context;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
@@ -60,7 +60,7 @@ public class GenCarePolicyListViewManager extends GenvitaViewGroupManager<GenCar
          * Otherwise the value is not kept.
          */
         public void setScreenTo(String screenTo){
-            d_2 fragment = this.getCurrentFragment();
+            Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePolicyListFragment){
                 ((GenCarePolicyListFragment)fragment).updatePolicyId(screenTo);
             }

@@ -41,8 +41,8 @@ public class MainApplication extends Application {
     public AppComponent getAppComponent() {
         if (appComponent == null) {
             appComponent = GenCareAppComponent.builder()
-                    .appModule(new AppModule(this))
-                    .networkModule(new NetworkModule(baseUrl))
+                    .setAppModule(new AppModule(this))
+                    .setDataModule(new NetworkModule(baseUrl))
                     .build();
         }
         return appComponent;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.react.ReactHost;
+import com.generali.genvita.R;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -15,11 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import insurer.InsurerServer;
+
 import java.util.Map;
 
 /**
  * The start command (see README): launches MainActivity, mounts the view named by -Dview with the
  * props given as JSON by -Dprops, and prints the texts on screen and the events the JS side gets.
+ * The server stand-in serves -Ddata (default stubs/insurer/data.json); -Dsession='{"profile":{...},
+ * "token":"..."}' first calls RNGenCare.initGenCare as the JS app does after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -28,6 +33,12 @@ public class Start {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReactHost host = activity.getReactHost();
+        InsurerServer.start(activity.getString(R.string.gencare_base_url), System.getProperty("data", InsurerServer.DEFAULT_DATA));
+        Gson gson = new Gson();
+        if (System.getProperty("session") != null) {
+            Map<String, Object> session = gson.fromJson(System.getProperty("session"), Map.class);
+            host.call("RNGenCare", "initGenCare", session.get("profile"), session.get("token"), "", "");
+        }
         String view = System.getProperty("view", "");
         System.out.println("MainActivity started with " + host.getViewManagers().keySet().size()
                 + " views and modules " + host.getModules().keySet());
@@ -35,7 +46,7 @@ public class Start {
             System.out.println("Nothing is mounted: give -Dview=<JS view name> and -Dprops=<JSON>.");
             return;
         }
-        Map<String, Object> props = new Gson().fromJson(System.getProperty("props", "{}"), Map.class);
+        Map<String, Object> props = gson.fromJson(System.getProperty("props", "{}"), Map.class);
         host.mount(view, props);
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -7,38 +7,38 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.p.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.react.HeadlessJsTaskService;
 import com.facebook.react.bridge.PromiseImpl;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Routes each incoming message by payload shape: a non-null h() is broadcast locally; otherwise it
+ * Routes each incoming message by payload shape: a non-null getNotification() is broadcast locally; otherwise it
  * is either broadcast in the foreground or shown and handed to the headless service.
  */
 public class RNFirebaseMessagingServiceWrapper extends FirebaseMessagingService {
     @Override
-    public void a(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("RNFMessagingService", "onMessageReceived event received");
-        if (remoteMessage.h() != null) {
+        if (remoteMessage.getNotification() != null) {
             // Check if message contains a notification payload, if so, send a remote notification event.
             Intent notificationEvent = new Intent("notifications-remote-notification");
             // The whole message object travels as the extra, so receivers get it unchanged.
             notificationEvent.putExtra("notification", remoteMessage);
-            a_2.a(this).a(notificationEvent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(notificationEvent);
         } else {
             // Check if we're running in the foreground, if so - we don't want to show
             // a notification.
-            if (io.invertase.firebase.c_2.a(getApplicationContext())) {
+            if (io.invertase.firebase.Utils.isAppInForeground(getApplicationContext())) {
                 // App is running in the foreground, so send a message event.
                 Intent messageEvent = new Intent("messaging-message");
                 messageEvent.putExtra("message", remoteMessage);
-                a_2.a(this).a(messageEvent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(messageEvent);
             }
             else {
                 // The notification is shown before the service start, so it still appears if
@@ -50,7 +50,7 @@ public class RNFirebaseMessagingServiceWrapper extends FirebaseMessagingService 
                 try {
                     Intent headlessIntent = new Intent(
                             this.getApplicationContext(),
-                            io.invertase.firebase.messaging.c_2.class
+                            io.invertase.firebase.messaging.RNFirebaseBackgroundMessagingService.class
                     );
                     headlessIntent.putExtra("message", remoteMessage);
                     this.getApplicationContext().startService(headlessIntent);
@@ -78,19 +78,19 @@ public class RNFirebaseMessagingServiceWrapper extends FirebaseMessagingService 
 
         if (count == 0) {
             Log.d("RNFMessagingService", "Remove badge count");
-            j.a.a.c_2.b(context);
+            me.leolin.shortcutbadger.ShortcutBadger.removeCount(context);
         } else {
             Log.d("RNFMessagingService", "Apply badge count: " + String.valueOf(count));
-            j.a.a.c_2.a(context, count);
+            me.leolin.shortcutbadger.ShortcutBadger.applyCount(context, count);
         }
     }
 
     /**
-     * All fields come from the data map d(), not a notification payload. A missing key yields a
+     * All fields come from the data map getData(), not a notification payload. A missing key yields a
      * null string in the bundle.
      */
-    public static void showNotification(Context context, c_2 message) {
-        Map<String, String> data = message.d();
+    public static void showNotification(Context context, RemoteMessage message) {
+        Map<String, String> data = message.getData();
         Bundle notification = new Bundle();
         Bundle dataBundle = new Bundle();
         dataBundle.putString("deepLink", data.get("deepLink"));
@@ -127,7 +127,7 @@ public class RNFirebaseMessagingServiceWrapper extends FirebaseMessagingService 
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The promise has no callbacks, so the task's outcome is not reported here.
-        io.invertase.firebase.notifications.a_2 notificationTask = new io.invertase.firebase.notifications.a_2(
+        io.invertase.firebase.notifications.DisplayNotificationTask notificationTask = new io.invertase.firebase.notifications.DisplayNotificationTask(
                 context, null, notificationManager, notification, new PromiseImpl(null, null));
         notificationTask.execute();
         // An absent badge counts as 0. A badge that is not a decimal integer makes parseInt throw

@@ -2,13 +2,13 @@ package host.exp.exponent.api.advancepayment;
 
 import host.exp.exponent.model.payment.AdvancePayment;
 
-import n.c_2;
+import rx.Observable;
 
 public interface AdvancePaymentApi {
 
     /**
      * Loads one page of advance payments for the given policy number.
      */
-    c_2<AdvancePayment> loadAdvancePayment(String policyNumber, int pageNumber, int pageSize);
+    Observable<AdvancePayment> loadAdvancePayment(String policyNumber, int pageNumber, int pageSize);
 
 }

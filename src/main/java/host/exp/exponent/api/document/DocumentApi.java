@@ -4,19 +4,18 @@ import java.util.List;
 
 import host.exp.exponent.model.document.CustomerDocument;
 import host.exp.exponent.model.document.DocumentType;
-import host.exp.exponent.feature.entry.model.Entry;
 
-import n.c_2;
+import rx.Observable;
 
 public interface DocumentApi {
 
     /**
      * Loads one page of documents of one type for a policy number.
      */
-    c_2<CustomerDocument> loadCustomerDocuments(String policyNumber, String documentType, int pageNumber,
+    Observable<CustomerDocument> loadCustomerDocuments(String policyNumber, String documentType, int pageNumber,
                                                        int pageSize);
 
-    c_2<List<DocumentType>> loadDocumentTypes();
+    Observable<List<DocumentType>> loadDocumentTypes();
 
-    c_2<List<Entry>> loadEntries();
+    Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadEntries();
 }

@@ -2,7 +2,7 @@ package host.exp.exponent.api.policy;
 
 import host.exp.exponent.feature.policydetail.model.RiderPage;
 
-import n.c_2;
+import rx.Observable;
 
 public interface PolicyApi {
 
@@ -10,6 +10,6 @@ public interface PolicyApi {
     /**
      * Loads one RiderPage for the given identifyNumber and policyNUmber, paged by number and size.
      */
-    c_2<RiderPage> loadPolicy(String identifyNumber, String policyNUmber, int pageNumber, int pageSize);
+    Observable<RiderPage> loadPolicy(String identifyNumber, String policyNUmber, int pageNumber, int pageSize);
 
 }

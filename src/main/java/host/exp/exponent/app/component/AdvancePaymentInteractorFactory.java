@@ -1,18 +1,18 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.domain.advancepayment.interactor.AdvancePaymentInteractor;
+import host.exp.exponent.api.advancepayment.AdvancePaymentApi;
 import host.exp.exponent.feature.advancepayment.interactor.impl.GenCareAdvancePaymentInteractorImpl;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Exposes GenCareAdvancePaymentInteractorImpl as AdvancePaymentInteractor through
+ * Exposes GenCareAdvancePaymentInteractorImpl as AdvancePaymentApi through
  * InteractorModule. Nothing is cached here, so each get() asks interactorProvider for an impl.
  */
-public final class AdvancePaymentInteractorFactory implements Factory<AdvancePaymentInteractor> {
+public final class AdvancePaymentInteractorFactory implements Factory<AdvancePaymentApi> {
     private final InteractorModule module;
     private final Provider<GenCareAdvancePaymentInteractorImpl> interactorProvider;
 
@@ -21,7 +21,7 @@ public final class AdvancePaymentInteractorFactory implements Factory<AdvancePay
         this.interactorProvider = interactorProvider;
     }
 
-    public static Factory<AdvancePaymentInteractor> create(InteractorModule module, Provider<GenCareAdvancePaymentInteractorImpl> interactorProvider) {
+    public static Factory<AdvancePaymentApi> create(InteractorModule module, Provider<GenCareAdvancePaymentInteractorImpl> interactorProvider) {
         return new AdvancePaymentInteractorFactory(module, interactorProvider);
     }
 
@@ -30,7 +30,7 @@ public final class AdvancePaymentInteractorFactory implements Factory<AdvancePay
      * the view model.
      */
     @Override
-    public AdvancePaymentInteractor get() {
+    public AdvancePaymentApi get() {
         return Preconditions.checkNotNull(module.bindAdvancePaymentInteractor(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,16 +2,21 @@ package host.exp.exponent.app.component;
 
 import host.exp.exponent.data.service.AdvancePaymentRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-public final class AdvancePaymentRepositoryFactory implements e.c.b_2<AdvancePaymentRepository> {
+import retrofit2.Retrofit;
+
+public final class AdvancePaymentRepositoryFactory implements Factory<AdvancePaymentRepository> {
 
     private final ServiceModule module;
-    private final Provider<m.s> componentProvider;
+    private final Provider<Retrofit> componentProvider;
 
     public AdvancePaymentRepositoryFactory(
             final ServiceModule module,
-            final Provider<m.s> componentProvider) {
+            final Provider<Retrofit> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
@@ -20,9 +25,9 @@ public final class AdvancePaymentRepositoryFactory implements e.c.b_2<AdvancePay
      * Same as calling the constructor. The provider is not read until get() runs, so creating this
      * factory has no side effects.
      */
-    public static e.c.b_2<AdvancePaymentRepository> create(
+    public static Factory<AdvancePaymentRepository> create(
             final ServiceModule module,
-            final Provider<m.s> componentProvider
+            final Provider<Retrofit> componentProvider
     ) {
         return new AdvancePaymentRepositoryFactory(module, componentProvider);
     }
@@ -32,7 +37,7 @@ public final class AdvancePaymentRepositoryFactory implements e.c.b_2<AdvancePay
         // The module is called afresh on each get(), and its result goes through the same null
         // check with the message shown.
         AdvancePaymentRepository instance = module.provideSecondaryService(componentProvider.get());
-        e.c.d_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

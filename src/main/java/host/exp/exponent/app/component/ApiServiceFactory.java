@@ -2,30 +2,35 @@ package host.exp.exponent.app.component;
 
 import host.exp.exponent.data.service.ApiService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * get() calls the module on every invocation, and any reuse of the result is left to the caller. A
  * null result is checked with the message shown.
  */
-public final class ApiServiceFactory implements e.c.b_2<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
 
     private final ServiceModule module;
-    private final Provider<m.s> componentProvider;
+    private final Provider<Retrofit> componentProvider;
 
     public ApiServiceFactory(
             final ServiceModule module,
-            final Provider<m.s> componentProvider) {
+            final Provider<Retrofit> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
 
     /**
-     * Same as calling the constructor. It takes the module and the provider for the m.s argument.
+     * Same as calling the constructor. It takes the module and the provider for the Retrofit argument.
      */
-    public static e.c.b_2<ApiService> create(
+    public static Factory<ApiService> create(
             final ServiceModule module,
-            final Provider<m.s> componentProvider
+            final Provider<Retrofit> componentProvider
     ) {
         return new ApiServiceFactory(module, componentProvider);
     }
@@ -33,7 +38,7 @@ public final class ApiServiceFactory implements e.c.b_2<ApiService> {
     @Override
     public ApiService get() {
         ApiService instance = module.providePrimaryService(componentProvider.get());
-        e.c.d_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -2,7 +2,10 @@ package host.exp.exponent.app.component;
 
 import android.content.Context;
 
-public final class AppContextFactory implements e.c.b_2<Context> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppContextFactory implements Factory<Context> {
 
     private final AppModule module;
 
@@ -13,7 +16,7 @@ public final class AppContextFactory implements e.c.b_2<Context> {
         this.module = module;
     }
 
-    public static e.c.b_2<Context> create(final AppModule module) {
+    public static Factory<Context> create(final AppModule module) {
         return new AppContextFactory(module);
     }
 
@@ -22,7 +25,7 @@ public final class AppContextFactory implements e.c.b_2<Context> {
         // Whatever context the module was built with is returned, with the null check and message
         // shown.
         Context context = module.provideContext();
-        e.c.d_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

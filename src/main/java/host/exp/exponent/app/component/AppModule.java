@@ -2,6 +2,8 @@ package host.exp.exponent.app.component;
 
 import android.content.Context;
 
+import core.base.service.AnalyticsTracker;
+
 import javax.inject.Singleton;
 
 public class AppModule {
@@ -21,8 +23,8 @@ public class AppModule {
     }
 
     @Singleton
-    public d.g.c.a_2 provideResources() {
+    public AnalyticsTracker provideResources() {
         // Resources and package name come from the same stored context.
-        return new d.g.c.b.a_2(context.getResources(), context.getPackageName());
+        return new AnalyticsTracker(context.getResources(), context.getPackageName());
     }
 }

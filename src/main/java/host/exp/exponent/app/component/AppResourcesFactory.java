@@ -1,6 +1,11 @@
 package host.exp.exponent.app.component;
 
-public final class AppResourcesFactory implements e.c.b_2<d.g.c.a_2> {
+import core.base.service.AnalyticsTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppResourcesFactory implements Factory<AnalyticsTracker> {
 
     private final AppModule module;
 
@@ -11,15 +16,15 @@ public final class AppResourcesFactory implements e.c.b_2<d.g.c.a_2> {
         this.module = module;
     }
 
-    public static e.c.b_2<d.g.c.a_2> create(final AppModule module) {
+    public static Factory<AnalyticsTracker> create(final AppModule module) {
         return new AppResourcesFactory(module);
     }
 
     @Override
-    public d.g.c.a_2 get() {
+    public AnalyticsTracker get() {
         // provideResources constructs a new instance, so every get() returns a different object.
-        d.g.c.a_2 instance = module.provideResources();
-        e.c.d_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        AnalyticsTracker instance = module.provideResources();
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -3,8 +3,8 @@ package host.exp.exponent.app.component;
 import host.exp.exponent.api.document.DocumentApi;
 import host.exp.exponent.feature.documents.interactor.Impl.GencareDocumentsInteratorImpl;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

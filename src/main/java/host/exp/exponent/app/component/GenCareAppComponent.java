@@ -2,19 +2,19 @@ package host.exp.exponent.app.component;
 
 import android.content.Context;
 
-import host.exp.exponent.core.api.AdvancePaymentRepository;
-import host.exp.exponent.core.api.ApiService;
-import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.data.repository.impl.SessionRepositoryImpl;
 import host.exp.exponent.data.repository.impl.SessionRepositoryImplFactory;
-import host.exp.exponent.domain.advancepayment.interactor.AdvancePaymentInteractor;
+import host.exp.exponent.api.advancepayment.AdvancePaymentApi;
 import host.exp.exponent.api.document.DocumentApi;
-import host.exp.exponent.domain.insurance.interactor.InsuranceInteractor;
-import host.exp.exponent.domain.landing.interactor.LandingInteractor;
-import host.exp.exponent.domain.myprofile.interactor.MyProfileInteractor;
-import host.exp.exponent.domain.otp.interactor.ChangeRequestInteractor;
+import host.exp.exponent.api.policy.PolicyApi;
+import host.exp.exponent.api.navigation.NavigationApi;
+import host.exp.exponent.customer.api.CustomerSource;
+import host.exp.exponent.change.api.ChangeRequestService;
 import host.exp.exponent.payment.api.PaymentScheduleService;
-import host.exp.exponent.domain.policydetail.interactor.PolicyDetailInteractor;
+import host.exp.exponent.policy.api.PolicyService;
 import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
 import host.exp.exponent.domain.submitedpremium.interactor.SubmitedPremiumInteractor;
 import host.exp.exponent.domain.transactionhistory.interactor.TransactionHistoryInteractor;
@@ -102,12 +102,15 @@ import host.exp.exponent.feature.upgradecustomer.view.GenCareUpgradeProfileFragm
 import host.exp.exponent.feature.upgradecustomer.view.GenCareUpgradeProfileFragment_MembersInjector;
 import host.exp.exponent.feature.upgradecustomer.viewmodel.GenCareUpgradeProfileViewModel;
 import host.exp.exponent.feature.upgradecustomer.viewmodel.GenCareUpgradeProfileViewModel_Factory;
-import e.MembersInjector;
-import e.c.DoubleCheck;
-import e.c.MembersInjectors;
-import e.c.Preconditions;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+
+import core.base.service.AnalyticsTracker;
+import retrofit2.Retrofit;
 
 /**
  * Wires every GenCare screen. Providers are built once in initialize, and each fragment is then
@@ -125,21 +128,21 @@ public final class GenCareAppComponent implements AppComponent {
      */
     private Provider<PreferencesStore> apiModuleProvider;
 
-    private Provider<m.s> serviceProvider;
+    private Provider<Retrofit> serviceProvider;
 
     private Provider<ApiService> clientProvider;
 
     private Provider<GenCareLandingInteractorImpl> landingInteractorImpl;
 
-    private Provider<LandingInteractor> landingInteractor;
+    private Provider<NavigationApi> landingInteractor;
 
     private Provider<GenCareMyProfileInteractorImpl> myProfileInteractorImpl;
 
-    private Provider<MyProfileInteractor> myProfileInteractor;
+    private Provider<CustomerSource> myProfileInteractor;
 
     private Provider<GenCareLandingViewModel> landingViewModel;
 
-    private Provider<d.g.c.a_2> sharedProvider;
+    private Provider<AnalyticsTracker> sharedProvider;
 
     private MembersInjector<GenCareLandingFragment> landingFragmentInjector;
 
@@ -173,7 +176,7 @@ public final class GenCareAppComponent implements AppComponent {
 
     private Provider<GenCarePolicyDetailInteractorImpl> policyDetailInteractorImpl;
 
-    private Provider<PolicyDetailInteractor> policyDetailInteractor;
+    private Provider<PolicyService> policyDetailInteractor;
 
     private Provider<GenCarePolicyDetailViewModel> policyDetailViewModel;
 
@@ -209,7 +212,7 @@ public final class GenCareAppComponent implements AppComponent {
 
     private Provider<GenCareInsuranceInteractorImpl> insuranceInteractorImpl;
 
-    private Provider<InsuranceInteractor> insuranceInteractor;
+    private Provider<PolicyApi> insuranceInteractor;
 
     private Provider<GenCareInsuranceViewModel> insuranceViewModel;
 
@@ -225,7 +228,7 @@ public final class GenCareAppComponent implements AppComponent {
 
     private Provider<GenCareAdvancePaymentInteractorImpl> advancePaymentInteractorImpl;
 
-    private Provider<AdvancePaymentInteractor> advancePaymentInteractor;
+    private Provider<AdvancePaymentApi> advancePaymentInteractor;
 
     private Provider<GenCareAdvancePaymentViewModel> advancePaymentViewModel;
 
@@ -233,7 +236,7 @@ public final class GenCareAppComponent implements AppComponent {
 
     private Provider<GenCareOTPInteractorImpl> otpInteractorImpl;
 
-    private Provider<ChangeRequestInteractor> otpInteractor;
+    private Provider<ChangeRequestService> otpInteractor;
 
     private Provider<GenCareOTPViewModel> otpViewModel;
 
@@ -389,77 +392,77 @@ public final class GenCareAppComponent implements AppComponent {
      * view model provider and sharedProvider used for that fragment type.
      */
     @Override
-    public void injectLandingFragment(GenCareLandingFragment frag) {
+    public void inject(GenCareLandingFragment frag) {
         landingFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectPolicyListFragment(GenCarePolicyListFragment frag) {
+    public void inject(GenCarePolicyListFragment frag) {
         policyListFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectMyProfileFragment(GenCareMyProfileFragment frag) {
+    public void inject(GenCareMyProfileFragment frag) {
         myProfileFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectPaymentSchedulesFragment(GenCarePaymentSchedulesFragment frag) {
+    public void inject(GenCarePaymentSchedulesFragment frag) {
         paymentSchedulesFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectClaimsFragment(GenClaimsFragment frag) {
+    public void inject(GenClaimsFragment frag) {
         claimsFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectPolicyDetailFragment(GenCarePolicyDetailFragment frag) {
+    public void inject(GenCarePolicyDetailFragment frag) {
         policyDetailFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectDocumentsFragment(GenCareDocumentsFragment frag) {
+    public void inject(GenCareDocumentsFragment frag) {
         documentsFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectContractHistoryFragment(GenCareContractHistoryFragment frag) {
+    public void inject(GenCareContractHistoryFragment frag) {
         contractHistoryFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectSubmittedPremiumFragment(GenCareSubmitedPremiumFragment frag) {
+    public void inject(GenCareSubmitedPremiumFragment frag) {
         submittedPremiumFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectTransactionHistoryFragment(GenCareTransactionHistoryFragment frag) {
+    public void inject(GenCareTransactionHistoryFragment frag) {
         transactionHistoryFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectInsuranceFragment(GenCareInsuranceFragment frag) {
+    public void inject(GenCareInsuranceFragment frag) {
         insuranceFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectUpgradeProfileFragment(GenCareUpgradeProfileFragment frag) {
+    public void inject(GenCareUpgradeProfileFragment frag) {
         upgradeProfileFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectAdvancePaymentFragment(GenCareAdvancePaymentFragment frag) {
+    public void inject(GenCareAdvancePaymentFragment frag) {
         advancePaymentFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectOtpFragment(GenCareOTPFragment frag) {
+    public void inject(GenCareOTPFragment frag) {
         otpFragmentInjector.injectMembers(frag);
     }
 
     @Override
-    public void injectPaymentExternalFragment(GenCarePaymentExternalFragment frag) {
+    public void inject(GenCarePaymentExternalFragment frag) {
         paymentExternalFragmentInjector.injectMembers(frag);
     }
 

@@ -1,18 +1,18 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.domain.insurance.interactor.InsuranceInteractor;
+import host.exp.exponent.api.policy.PolicyApi;
 import host.exp.exponent.feature.insurance.interactor.impl.GenCareInsuranceInteractorImpl;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Exposes GenCareInsuranceInteractorImpl as InsuranceInteractor. In the component, its impl
+ * Exposes GenCareInsuranceInteractorImpl as PolicyApi. In the component, its impl
  * provider is built from policyDetailSource.
  */
-public final class InsuranceInteractorFactory implements Factory<InsuranceInteractor> {
+public final class InsuranceInteractorFactory implements Factory<PolicyApi> {
     private final InteractorModule module;
     private final Provider<GenCareInsuranceInteractorImpl> interactorProvider;
 
@@ -21,7 +21,7 @@ public final class InsuranceInteractorFactory implements Factory<InsuranceIntera
         this.interactorProvider = interactorProvider;
     }
 
-    public static Factory<InsuranceInteractor> create(InteractorModule module, Provider<GenCareInsuranceInteractorImpl> interactorProvider) {
+    public static Factory<PolicyApi> create(InteractorModule module, Provider<GenCareInsuranceInteractorImpl> interactorProvider) {
         return new InsuranceInteractorFactory(module, interactorProvider);
     }
 
@@ -30,7 +30,7 @@ public final class InsuranceInteractorFactory implements Factory<InsuranceIntera
      * result.
      */
     @Override
-    public InsuranceInteractor get() {
+    public PolicyApi get() {
         return Preconditions.checkNotNull(module.bindInsuranceInteractor(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

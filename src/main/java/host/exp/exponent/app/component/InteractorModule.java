@@ -1,13 +1,13 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.domain.advancepayment.interactor.AdvancePaymentInteractor;
+import host.exp.exponent.api.advancepayment.AdvancePaymentApi;
 import host.exp.exponent.api.document.DocumentApi;
-import host.exp.exponent.domain.insurance.interactor.InsuranceInteractor;
-import host.exp.exponent.domain.landing.interactor.LandingInteractor;
-import host.exp.exponent.domain.myprofile.interactor.MyProfileInteractor;
-import host.exp.exponent.domain.otp.interactor.ChangeRequestInteractor;
+import host.exp.exponent.api.policy.PolicyApi;
+import host.exp.exponent.api.navigation.NavigationApi;
+import host.exp.exponent.customer.api.CustomerSource;
+import host.exp.exponent.change.api.ChangeRequestService;
 import host.exp.exponent.payment.api.PaymentScheduleService;
-import host.exp.exponent.domain.policydetail.interactor.PolicyDetailInteractor;
+import host.exp.exponent.policy.api.PolicyService;
 import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
 import host.exp.exponent.domain.submitedpremium.interactor.SubmitedPremiumInteractor;
 import host.exp.exponent.domain.transactionhistory.interactor.TransactionHistoryInteractor;
@@ -36,7 +36,7 @@ public class InteractorModule {
      * non-null check rejects it. The methods are package-private, so only factories in this
      * package call them.
      */
-    LandingInteractor bindLandingInteractor(GenCareLandingInteractorImpl landingInteractor) {
+    NavigationApi bindLandingInteractor(GenCareLandingInteractorImpl landingInteractor) {
         return landingInteractor;
     }
 
@@ -44,7 +44,7 @@ public class InteractorModule {
         return policyInteractor;
     }
 
-    MyProfileInteractor bindMyProfileInteractor(GenCareMyProfileInteractorImpl myProfileInteractor) {
+    CustomerSource bindMyProfileInteractor(GenCareMyProfileInteractorImpl myProfileInteractor) {
         return myProfileInteractor;
     }
 
@@ -56,7 +56,7 @@ public class InteractorModule {
         return paymentSchedulesInteractor;
     }
 
-    PolicyDetailInteractor bindPolicyDetailInteractor(GenCarePolicyDetailInteractorImpl policyDetailInteractor) {
+    PolicyService bindPolicyDetailInteractor(GenCarePolicyDetailInteractorImpl policyDetailInteractor) {
         return policyDetailInteractor;
     }
 
@@ -75,7 +75,7 @@ public class InteractorModule {
         return transactionHistoryInteractor;
     }
 
-    InsuranceInteractor bindInsuranceInteractor(GenCareInsuranceInteractorImpl insuranceInteractor) {
+    PolicyApi bindInsuranceInteractor(GenCareInsuranceInteractorImpl insuranceInteractor) {
         return insuranceInteractor;
     }
 
@@ -83,14 +83,14 @@ public class InteractorModule {
         return upgradeProfileInteractor;
     }
 
-    AdvancePaymentInteractor bindAdvancePaymentInteractor(GenCareAdvancePaymentInteractorImpl advancePaymentInteractor) {
+    AdvancePaymentApi bindAdvancePaymentInteractor(GenCareAdvancePaymentInteractorImpl advancePaymentInteractor) {
         return advancePaymentInteractor;
     }
 
     /**
-     * The OTP impl is exposed as ChangeRequestInteractor, the type the OTP view model takes.
+     * The OTP impl is exposed as ChangeRequestService, the type the OTP view model takes.
      */
-    ChangeRequestInteractor bindOtpInteractor(GenCareOTPInteractorImpl otpInteractor) {
+    ChangeRequestService bindOtpInteractor(GenCareOTPInteractorImpl otpInteractor) {
         return otpInteractor;
     }
 }

@@ -1,18 +1,18 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.domain.landing.interactor.LandingInteractor;
+import host.exp.exponent.api.navigation.NavigationApi;
 import host.exp.exponent.feature.landing.interactor.impl.GenCareLandingInteractorImpl;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Exposes GenCareLandingInteractorImpl as LandingInteractor. Each get() calls interactorProvider
+ * Exposes GenCareLandingInteractorImpl as NavigationApi. Each get() calls interactorProvider
  * again, so reuse depends entirely on that provider.
  */
-public final class LandingInteractorFactory implements Factory<LandingInteractor> {
+public final class LandingInteractorFactory implements Factory<NavigationApi> {
     private final InteractorModule module;
     private final Provider<GenCareLandingInteractorImpl> interactorProvider;
 
@@ -21,7 +21,7 @@ public final class LandingInteractorFactory implements Factory<LandingInteractor
         this.interactorProvider = interactorProvider;
     }
 
-    public static Factory<LandingInteractor> create(InteractorModule module, Provider<GenCareLandingInteractorImpl> interactorProvider) {
+    public static Factory<NavigationApi> create(InteractorModule module, Provider<GenCareLandingInteractorImpl> interactorProvider) {
         return new LandingInteractorFactory(module, interactorProvider);
     }
 
@@ -29,7 +29,7 @@ public final class LandingInteractorFactory implements Factory<LandingInteractor
      * The module only upcasts, so a null here can come only from interactorProvider.
      */
     @Override
-    public LandingInteractor get() {
+    public NavigationApi get() {
         return Preconditions.checkNotNull(module.bindLandingInteractor(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,12 @@
 package host.exp.exponent.app.component;
 
-import d.d.d.f_2;
-import d.d.d.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import host.exp.exponent.MainApplication;
 import host.exp.exponent.data.ApiAdapterFactory;
 import host.exp.exponent.data.interceptor.ApiInterceptor;
-import host.exp.exponent.data.repository.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -18,6 +18,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkModule {
 
@@ -28,7 +30,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public m.s provideRetrofit(PreferencesStore sessionRepository) {
+    public Retrofit provideRetrofit(PreferencesStore sessionRepository) {
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         b.connectTimeout(30L, TimeUnit.SECONDS);
         b.readTimeout(30L, TimeUnit.SECONDS);
@@ -38,17 +40,17 @@ public class NetworkModule {
         b.interceptors().add(new ApiInterceptor());
         OkHttpClient httpClient = b.build();
 
-        g_2 gsonBuilder = new g_2();
-        gsonBuilder.b();
-        gsonBuilder.a("yyyy-MM-dd'T'HH:mm:ss");
-        f_2 gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        Gson gson = gsonBuilder.create();
 
-        m.s.b_2 builder = new m.s.b_2();
-        builder.a(baseUrl);
-        builder.a(m.w.a.a_2.a(gson));
-        builder.a(ApiAdapterFactory.create());
-        builder.a(httpClient);
-        return builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(ApiAdapterFactory.create());
+        builder.client(httpClient);
+        return builder.build();
     }
 
     // Rewrites every request to the scheme and host of the currently configured base URL.

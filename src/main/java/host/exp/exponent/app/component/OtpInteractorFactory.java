@@ -1,17 +1,17 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.domain.otp.interactor.ChangeRequestInteractor;
+import host.exp.exponent.change.api.ChangeRequestService;
 import host.exp.exponent.feature.otp.interactor.impl.GenCareOTPInteractorImpl;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Exposes GenCareOTPInteractorImpl as ChangeRequestInteractor. No instance is kept here.
+ * Exposes GenCareOTPInteractorImpl as ChangeRequestService. No instance is kept here.
  */
-public final class OtpInteractorFactory implements Factory<ChangeRequestInteractor> {
+public final class OtpInteractorFactory implements Factory<ChangeRequestService> {
     private final InteractorModule module;
     private final Provider<GenCareOTPInteractorImpl> interactorProvider;
 
@@ -20,7 +20,7 @@ public final class OtpInteractorFactory implements Factory<ChangeRequestInteract
         this.interactorProvider = interactorProvider;
     }
 
-    public static Factory<ChangeRequestInteractor> create(InteractorModule module, Provider<GenCareOTPInteractorImpl> interactorProvider) {
+    public static Factory<ChangeRequestService> create(InteractorModule module, Provider<GenCareOTPInteractorImpl> interactorProvider) {
         return new OtpInteractorFactory(module, interactorProvider);
     }
 
@@ -28,7 +28,7 @@ public final class OtpInteractorFactory implements Factory<ChangeRequestInteract
      * Asks interactorProvider for a fresh impl on every call and rejects a null result.
      */
     @Override
-    public ChangeRequestInteractor get() {
+    public ChangeRequestService get() {
         return Preconditions.checkNotNull(module.bindOtpInteractor(interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

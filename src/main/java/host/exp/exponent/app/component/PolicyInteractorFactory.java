@@ -2,7 +2,7 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.feature.policylist.interactor.PolicyInteractor;
+import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
 import host.exp.exponent.feature.policylist.interactor.impl.GenCarePolicyInteractorImpl;
 
 import javax.inject.Provider;

@@ -2,11 +2,13 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.data.repository.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import javax.inject.Provider;
 
-public final class RetrofitFactory implements Factory<m.s> {
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
     private final Provider<PreferencesStore> storeProvider;
 
@@ -15,13 +17,13 @@ public final class RetrofitFactory implements Factory<m.s> {
         this.storeProvider = storeProvider;
     }
 
-    public static Factory<m.s> create(NetworkModule module, Provider<PreferencesStore> storeProvider) {
+    public static Factory<Retrofit> create(NetworkModule module, Provider<PreferencesStore> storeProvider) {
         return new RetrofitFactory(module, storeProvider);
     }
 
     @Override
-    public m.s get() {
-        m.s retrofit = module.provideRetrofit(storeProvider.get());
+    public Retrofit get() {
+        Retrofit retrofit = module.provideRetrofit(storeProvider.get());
         Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }

@@ -5,17 +5,19 @@ import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Singleton;
 
+import retrofit2.Retrofit;
+
 public class ServiceModule {
     /**
-     * Both providers take the same m.s argument and differ only in the interface class they pass.
+     * Both providers take the same Retrofit argument and differ only in the interface class they pass.
      */
     @Singleton
-    public ApiService providePrimaryService(m.s serviceLocator) {
-        return serviceLocator.a(ApiService.class);
+    public ApiService providePrimaryService(Retrofit serviceLocator) {
+        return serviceLocator.create(ApiService.class);
     }
 
     @Singleton
-    public AdvancePaymentRepository provideSecondaryService(m.s serviceLocator) {
-        return serviceLocator.a(AdvancePaymentRepository.class);
+    public AdvancePaymentRepository provideSecondaryService(Retrofit serviceLocator) {
+        return serviceLocator.create(AdvancePaymentRepository.class);
     }
 }

@@ -2,7 +2,7 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.data.repository.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.data.repository.impl.SessionRepositoryImpl;
 
 import javax.inject.Provider;

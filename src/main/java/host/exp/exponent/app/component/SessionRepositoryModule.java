@@ -1,6 +1,6 @@
 package host.exp.exponent.app.component;
 
-import host.exp.exponent.data.repository.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.data.repository.impl.SessionRepositoryImpl;
 
 public class SessionRepositoryModule {

@@ -2,12 +2,12 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.feature.submitedpremium.interactor.PremiumInteractor;
+import host.exp.exponent.domain.submitedpremium.interactor.SubmitedPremiumInteractor;
 import host.exp.exponent.feature.submitedpremium.interactor.impl.GenCareSubmitedPremiumInteractorImpl;
 
 import javax.inject.Provider;
 
-public final class SubmitedPremiumInteractorFactory implements Factory<PremiumInteractor> {
+public final class SubmitedPremiumInteractorFactory implements Factory<SubmitedPremiumInteractor> {
     private final InteractorModule module;
     private final Provider<GenCareSubmitedPremiumInteractorImpl> implProvider;
 
@@ -17,16 +17,16 @@ public final class SubmitedPremiumInteractorFactory implements Factory<PremiumIn
         this.implProvider = implProvider;
     }
 
-    public static Factory<PremiumInteractor> create(InteractorModule module,
+    public static Factory<SubmitedPremiumInteractor> create(InteractorModule module,
             Provider<GenCareSubmitedPremiumInteractorImpl> implProvider) {
         return new SubmitedPremiumInteractorFactory(module, implProvider);
     }
 
     @Override
-    public PremiumInteractor get() {
+    public SubmitedPremiumInteractor get() {
         InteractorModule module = this.module;
         GenCareSubmitedPremiumInteractorImpl impl = implProvider.get();
-        module.bindSubmittedPremiumInteractor(impl);
+        module.bindSubmitedPremiumInteractor(impl);
         Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }

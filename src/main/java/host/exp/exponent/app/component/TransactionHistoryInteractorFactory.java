@@ -2,7 +2,7 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.feature.transactionhistory.interactor.TransactionHistoryInteractor;
+import host.exp.exponent.domain.transactionhistory.interactor.TransactionHistoryInteractor;
 import host.exp.exponent.feature.transactionhistory.interactor.impl.GenCareTransactionHistoryInteractorImpl;
 
 import javax.inject.Provider;

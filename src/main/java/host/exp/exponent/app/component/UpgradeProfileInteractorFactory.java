@@ -2,12 +2,12 @@ package host.exp.exponent.app.component;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import host.exp.exponent.feature.upgradecustomer.interactor.OtpResendService;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 import host.exp.exponent.feature.upgradecustomer.interactor.impl.GenCareUpgradeProfileInteractorImpl;
 
 import javax.inject.Provider;
 
-public final class UpgradeProfileInteractorFactory implements Factory<OtpResendService> {
+public final class UpgradeProfileInteractorFactory implements Factory<UpgradeProfileInteractor> {
     private final InteractorModule module;
     private final Provider<GenCareUpgradeProfileInteractorImpl> implProvider;
 
@@ -17,13 +17,13 @@ public final class UpgradeProfileInteractorFactory implements Factory<OtpResendS
         this.implProvider = implProvider;
     }
 
-    public static Factory<OtpResendService> create(InteractorModule module,
+    public static Factory<UpgradeProfileInteractor> create(InteractorModule module,
             Provider<GenCareUpgradeProfileInteractorImpl> implProvider) {
         return new UpgradeProfileInteractorFactory(module, implProvider);
     }
 
     @Override
-    public OtpResendService get() {
+    public UpgradeProfileInteractor get() {
         InteractorModule module = this.module;
         GenCareUpgradeProfileInteractorImpl impl = implProvider.get();
         module.bindUpgradeProfileInteractor(impl);

@@ -1,10 +1,10 @@
 package host.exp.exponent.change.api;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Submits a change of one value of the given type for one policy.
  */
 public interface ChangeRequestService {
-    c_2<String> submitRequest(String value, String type, String policyNumber);
+    Observable<String> submitRequest(String value, String type, String policyNumber);
 }

@@ -2,14 +2,14 @@ package host.exp.exponent.customer.api;
 
 import host.exp.exponent.customer.model.CustomerInfo;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Source of the customer's details and the customer code.
  */
 public interface CustomerSource {
 
-    c_2<CustomerInfo> getCustomerInfo();
+    Observable<CustomerInfo> getCustomerInfo();
 
     String getCustomerCode();
 }

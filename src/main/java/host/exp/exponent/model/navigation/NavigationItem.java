@@ -1,16 +1,16 @@
 package host.exp.exponent.model.navigation;
 
-import d.d.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NavigationItem {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("iconResource")
+    @SerializedName("iconResource")
     private String iconResource;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public NavigationItem(String title, String iconResource, String type) {

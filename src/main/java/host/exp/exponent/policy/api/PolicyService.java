@@ -8,23 +8,23 @@ import host.exp.exponent.feature.policydetail.model.PolicyValues;
 
 import java.util.List;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Per-policy lookups. Every call is keyed by the policy number and yields a converted model type.
  */
 public interface PolicyService {
 
-    c_2<PolicyDetail> getPolicyDetail(String policyNumber);
+    Observable<PolicyDetail> getPolicyDetail(String policyNumber);
 
-    c_2<PolicyValues> getPolicyValues(String policyNumber);
+    Observable<PolicyValues> getPolicyValues(String policyNumber);
 
     /**
      * Coverages come back as a list rather than as a wrapper object.
      */
-    c_2<List<CoverageInfo>> getCoverageList(String policyNumber);
+    Observable<List<CoverageInfo>> getCoverageList(String policyNumber);
 
-    c_2<DetailInfo> getDetailInfo(String policyNumber);
+    Observable<DetailInfo> getDetailInfo(String policyNumber);
 
-    c_2<ClientChangeInfo> getClientChangeInfo(String policyNumber);
+    Observable<ClientChangeInfo> getClientChangeInfo(String policyNumber);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.facebook.R;
+import com.generali.genvita.R;
 
 /**
  * Image and text item whose views are filled in by the generated binding.
@@ -18,7 +18,7 @@ public class ComboImageTextHorizontalItemView extends LinearLayout {
      * Null until the binding runs, so every setter throws before then.
      */
     @BindView(R.id.image) ImageView image;
-    @BindView(butterknife.R.id.text) TextView text;
+    @BindView(R.id.text) TextView text;
 
     public void setImage(Drawable drawable) {
         // Set as background, so the drawable stretches to the view's bounds.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
+import com.generali.genvita.R;
 
 /**
  * Fills the view fields from source, and clears them again on unbind.
@@ -21,7 +21,7 @@ public class ComboImageTextHorizontalItemView_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view has another type, so layout changes fail fast.
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-    target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

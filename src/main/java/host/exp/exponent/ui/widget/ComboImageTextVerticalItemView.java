@@ -13,9 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.facebook.R;
+import com.generali.genvita.R;
 
-import host.exp.exponent.Styleables;
 
 /**
  * Inflates its own layout in every constructor, then optionally reads the text and image from XML.
@@ -23,7 +22,7 @@ import host.exp.exponent.Styleables;
 public class ComboImageTextVerticalItemView extends LinearLayout {
 
     @BindView(R.id.image) ImageView image;
-    @BindView(butterknife.R.id.text) TextView text;
+    @BindView(R.id.text) TextView text;
 
     public void setImage(Drawable drawable) {
         image.setBackground(drawable);
@@ -58,7 +57,7 @@ public class ComboImageTextVerticalItemView extends LinearLayout {
      */
     private void applyAttributes(AttributeSet attrs) {
         Resources.Theme theme = getContext().getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.ComboImageTextVertical, 0, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.ComboImageTextVertical, 0, 0);
         try {
             String textText = typedArray.getString(1);
             Drawable drawable = typedArray.getDrawable(0);

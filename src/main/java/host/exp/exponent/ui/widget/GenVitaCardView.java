@@ -21,7 +21,6 @@ import com.generali.genvita.R;
 
 import host.exp.exponent.feature.policydetail.model.ListQuery;
 import host.exp.exponent.feature.policydetail.view.CardViewAdapter;
-import host.exp.exponent.Styleables;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public class GenVitaCardView extends LinearLayout {
 
     private void applyAttributes(AttributeSet attrs) {
         Resources.Theme theme = getContext().getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.GenVitaCardView, 0, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.GenVitaCardView, 0, 0);
         try {
             // Expandable defaults to true. When false the header is hidden, so taps can no longer
             // toggle the list.

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import host.exp.exponent.utils.DateFormatter;
+import host.exp.exponent.util.DateFormatter;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 

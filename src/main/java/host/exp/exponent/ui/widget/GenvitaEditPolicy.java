@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.generali.genvita.R;
 
-import host.exp.exponent.Styleables;
 
 /**
  * Contact card with phone, address and email rows. Tapping the header shows or hides the email
@@ -107,7 +106,7 @@ public class GenvitaEditPolicy extends LinearLayout {
 
     private void applyAttributes(AttributeSet attrs) {
         Resources.Theme theme = getContext().getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.GenVitaEditView, 0, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.GenVitaEditView, 0, 0);
         try {
             // Expandable defaults to true. When false the header is hidden, so the email row stays
             // hidden.

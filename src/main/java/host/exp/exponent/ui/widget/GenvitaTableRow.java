@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.generali.genvita.R;
 
-import host.exp.exponent.Styleables;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 
@@ -52,10 +51,10 @@ public class GenvitaTableRow extends LinearLayout {
     }
 
     private void applyAttributes(AttributeSet attrs) {
-        // Indices 1, 2 and 3 below are positions in Styleables.TableRow. Reordering that array
+        // Indices 1, 2 and 3 below are positions in R.styleable.TableRow. Reordering that array
         // changes which attribute each read returns.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(
-                attrs, Styleables.TableRow, 0, 0);
+                attrs, R.styleable.TableRow, 0, 0);
 
         final String title;
         final String value;

@@ -10,13 +10,13 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 
-import d.d.b.b.c.c_2;
+import com.google.android.gms.fitness.Fitness;
 
 import host.exp.exponent.MainActivity;
 
@@ -31,17 +31,17 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
     public static int STEPCOUNT_REQUEST_CODE = 114;
     private final ReactApplicationContext reactContext;
 
-    private f_2 mGoogleApiClient;
+    private GoogleApiClient mGoogleApiClient;
     private Promise mConnectingPromise;
 
     public RNStepCountModule(ReactApplicationContext reactContext) {
         super(reactContext);
         this.reactContext = reactContext;
         try {
-            f_2.a_2 b = new f_2.a_2(reactContext);
-            b.a(c_2.e);
-            b.a(new Scope("https://www.googleapis.com/auth/fitness.activity.read"));
-            b.a(new f_2.b_2() {
+            GoogleApiClient.Builder b = new GoogleApiClient.Builder(reactContext);
+            b.addApi(Fitness.HISTORY_API);
+            b.addScope(new Scope("https://www.googleapis.com/auth/fitness.activity.read"));
+            b.addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle bundle) {
                     System.out.println("GOOGLE API CONNECTED");
@@ -52,20 +52,20 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
                     System.out.println("GOOGLE API SUSPENDED");
                 }
             });
-            b.a(connectionResult -> {
-                if (!connectionResult.g() && connectionResult.f())
+            b.addOnConnectionFailedListener(connectionResult -> {
+                if (!connectionResult.isSuccess() && connectionResult.hasResolution())
                     try {
                         System.out.println("GOOGLE API START RESOLUTION FOR RESULT");
                         if (reactContext.getCurrentActivity() != null && reactContext.getCurrentActivity() instanceof MainActivity) {
                             ((MainActivity) reactContext.getCurrentActivity()).registerActivityResultListener(RNStepCountModule.this);
-                            connectionResult.a(reactContext.getCurrentActivity(), STEPCOUNT_REQUEST_CODE);
+                            connectionResult.startResolutionForResult(reactContext.getCurrentActivity(), STEPCOUNT_REQUEST_CODE);
                         }
                     } catch (Exception e) {
                         System.out.println("CONNECT TO GOOGLE API ERROR = " + e.getLocalizedMessage());
                     }
             });
-            mGoogleApiClient = b.a();
-            mGoogleApiClient.c();
+            mGoogleApiClient = b.build();
+            mGoogleApiClient.connect();
         } catch (Exception ex) {
             System.out.println("HEY ERROR OK NOW = " + ex.getLocalizedMessage());
         }
@@ -79,9 +79,9 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
     private int getStepCountInDataSet(DataSet dataSet) {
         int totalStepCount = 0;
 
-        for (DataPoint dp : dataSet.c()) {
-            for (com.google.android.gms.fitness.data.c_2 field : dp.d().c()) {
-                int stepCount = dp.a(field).c();
+        for (DataPoint dp : dataSet.getDataPoints()) {
+            for (com.google.android.gms.fitness.data.Field field : dp.getDataType().getFields()) {
+                int stepCount = dp.getValue(field).asInt();
                 totalStepCount += stepCount;
             }
         }
@@ -92,13 +92,13 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
     @ReactMethod
     public void getDailyStepCountAsync(final Promise promise) {
         try {
-            d.d.b.b.c.j.a_2 result = c_2.f.a(mGoogleApiClient, DataType.e).a(30, TimeUnit.SECONDS);
+            com.google.android.gms.fitness.result.DailyTotalResult result = Fitness.HistoryApi.readDailyTotal(mGoogleApiClient, DataType.TYPE_STEP_COUNT_DELTA).await(30, TimeUnit.SECONDS);
 
             int totalSteps = 0;
-            if (result.a().f()) {
-                DataSet totalSet = result.c();
+            if (result.getStatus().isSuccess()) {
+                DataSet totalSet = result.getTotal();
                 if (!totalSet.isEmpty()) {
-                    totalSteps = totalSet.c().get(0).a(com.google.android.gms.fitness.data.c_2.g).c();
+                    totalSteps = totalSet.getDataPoints().get(0).getValue(com.google.android.gms.fitness.data.Field.FIELD_STEPS).asInt();
                 }
             } else {
                 Log.w("TAG", "There was a problem getting the step count.");
@@ -123,30 +123,30 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
             getDailyStepCountAsync(promise);
             return;
         }
-        com.google.android.gms.fitness.data.a_2.a_3 builder = new com.google.android.gms.fitness.data.a_2.a_3()
-                .a("com.google.android.gms")
-                .a(DataType.e)
-                .a(1)
-                .c("estimated_steps");
+        com.google.android.gms.fitness.data.DataSource.Builder builder = new com.google.android.gms.fitness.data.DataSource.Builder()
+                .setAppPackageName("com.google.android.gms")
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
+                .setType(1)
+                .setStreamName("estimated_steps");
 
-        com.google.android.gms.fitness.data.a_2 estimated_step_sum = builder.a();
+        com.google.android.gms.fitness.data.DataSource estimated_step_sum = builder.build();
 
-        d.d.b.b.c.i.a_2.a_3 ReadRequestBuilder = new d.d.b.b.c.i.a_2.a_3();
-        ReadRequestBuilder.a(estimated_step_sum, DataType.A);
-        ReadRequestBuilder.a(1, TimeUnit.DAYS);
-        ReadRequestBuilder.a(startTime, endTime, TimeUnit.SECONDS);
-        ReadRequestBuilder.b();
-        d.d.b.b.c.i.a_2 readRequest = ReadRequestBuilder.a();
+        com.google.android.gms.fitness.request.DataReadRequest.Builder ReadRequestBuilder = new com.google.android.gms.fitness.request.DataReadRequest.Builder();
+        ReadRequestBuilder.aggregate(estimated_step_sum, DataType.AGGREGATE_STEP_COUNT_DELTA);
+        ReadRequestBuilder.bucketByTime(1, TimeUnit.DAYS);
+        ReadRequestBuilder.setTimeRange(startTime, endTime, TimeUnit.SECONDS);
+        ReadRequestBuilder.enableServerQueries();
+        com.google.android.gms.fitness.request.DataReadRequest readRequest = ReadRequestBuilder.build();
         try {
-            c_2.f.a(mGoogleApiClient, readRequest)
-                    .a((n_2<d.d.b.b.c.j.b_2>) response -> {
+            Fitness.HistoryApi.readData(mGoogleApiClient, readRequest)
+                    .setResultCallback((ResultCallback<com.google.android.gms.fitness.result.DataReadResult>) response -> {
                         List<DataSet> dataSets = new ArrayList<>();
 
                         int totalStepCount = 0;
-                        if (response.c().size() > 0)
-                            dataSets = response.c().get(0).e();
-                        else if (response.d().size() > 0) {
-                            dataSets = response.d();
+                        if (response.getBuckets().size() > 0)
+                            dataSets = response.getBuckets().get(0).getDataSets();
+                        else if (response.getDataSets().size() > 0) {
+                            dataSets = response.getDataSets();
                         }
 
                         for (DataSet dataSet : dataSets)
@@ -165,22 +165,22 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
     @Override
     public void onActivityResult(int requestCode) {
         if (requestCode == STEPCOUNT_REQUEST_CODE && mConnectingPromise != null) {
-            System.out.println("GOOGLE CONNECTED NOW = " + mGoogleApiClient.g());
-            if (mGoogleApiClient.g()) {
+            System.out.println("GOOGLE CONNECTED NOW = " + mGoogleApiClient.isConnected());
+            if (mGoogleApiClient.isConnected()) {
                 mConnectingPromise.resolve(true);
                 mConnectingPromise = null;
             } else {
                 System.out.println("GOOGLE API CLIENT RECONNECT NOW");
-                mGoogleApiClient.i();
+                mGoogleApiClient.reconnect();
             }
         }
     }
 
     @ReactMethod
     public void tryToConnectDevice(Promise promise) {
-        System.out.println("GOOGLE API CONNECTED = " + mGoogleApiClient.g());
-        if (!mGoogleApiClient.g()) {
-            mGoogleApiClient.a(new f_2.b_2() {
+        System.out.println("GOOGLE API CONNECTED = " + mGoogleApiClient.isConnected());
+        if (!mGoogleApiClient.isConnected()) {
+            mGoogleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(Bundle bundle) {
                     System.out.println("GOOGLE API CONNECT SUCCESSFUL");
@@ -195,7 +195,7 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
             });
             System.out.println("GOOGLE API START CONNECTING");
             mConnectingPromise = promise;
-            mGoogleApiClient.c();
+            mGoogleApiClient.connect();
         } else {
             promise.resolve(true);
         }

@@ -65,6 +65,7 @@ public class GenCareOTPViewManager extends GenvitaViewGroupManager<GenCareOTPVie
         nameRegistry.addEvent(new BubbledEventName("onNavigateToLanding"));
         nameRegistry.addEvent(new BubbledEventName("onGetProfile"));
         nameRegistry.addEvent(new BubbledEventName("onShowErrorMessage"));
+        nameRegistry.addEvent(new BubbledEventName("onShowSuccessMessage"));
         return nameRegistry.toEventMap();
     }
 

@@ -14,8 +14,8 @@ import com.generali.genvita.R;
 import host.exp.exponent.model.payment.AdvancePaymentItem;
 import host.exp.exponent.feature.common.BaseViewHolder;
 import host.exp.exponent.ui.widget.GenvitaTableRow;
-import host.exp.exponent.utils.DateFormatter;
-import host.exp.exponent.utils.MoneyFormatter;
+import host.exp.exponent.util.DateFormatter;
+import host.exp.exponent.util.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

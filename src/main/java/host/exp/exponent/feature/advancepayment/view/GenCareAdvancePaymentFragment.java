@@ -17,8 +17,10 @@ import host.exp.exponent.app.component.AppComponent;
 import host.exp.exponent.feature.advancepayment.viewmodel.GenCareAdvancePaymentViewModel;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.ui.widget.GenvitaTableRow;
-import host.exp.exponent.utils.ErrorLogger;
-import host.exp.exponent.utils.MoneyFormatter;
+import host.exp.exponent.util.ErrorLogger;
+import host.exp.exponent.util.MoneyFormatter;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the advance payments for one contract, with totals in a header above the list, and loads
@@ -52,7 +54,7 @@ public class GenCareAdvancePaymentFragment extends BaseFragment<GenCareAdvancePa
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_advance_payment;
     }
 
@@ -75,14 +77,14 @@ public class GenCareAdvancePaymentFragment extends BaseFragment<GenCareAdvancePa
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    protected void bindViewModel() {
         // All four subscriptions are tied to the lifecycle, so none of them touches views after
         // the fragment is gone.
         addSubscriptions(
                 mViewModel.getAdvancePayment()
-                        .a(bindToLifecycle())
-                        .a(n.k.c.a_2.b())
-                        .c(advancePayment -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(advancePayment -> {
                             // The header starts hidden and becomes visible once data arrives. An
                             // error hides it again.
                             recyclerview_header.setVisibility(View.VISIBLE);
@@ -93,23 +95,23 @@ public class GenCareAdvancePaymentFragment extends BaseFragment<GenCareAdvancePa
                             totalCashRow.setValue(MoneyFormatter.format(advancePayment.getTotalOPLLoan()));
                         }),
                 mViewModel.getError()
-                        .a(bindToLifecycle())
-                        .a(n.k.c.a_2.b())
-                        .c(error -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(error -> {
                             ErrorLogger.log("advance payment error: " + error.getMessage());
                             tvNoData.setVisibility(View.VISIBLE);
                             recyclerview_header.setVisibility(View.GONE);
                         }),
                 mViewModel.getLoading()
-                        .a(bindToLifecycle())
-                        .a(n.k.c.a_2.b())
-                        .b(loading -> loading)
-                        .c(loading -> showLoading()),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(loading -> loading)
+                        .subscribe(loading -> showLoading()),
                 mViewModel.getLoading()
-                        .a(bindToLifecycle())
-                        .a(n.k.c.a_2.b())
-                        .b(loading -> !loading)
-                        .c(loading ->hideLoading())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(loading -> !loading)
+                        .subscribe(loading ->hideLoading())
         );
     }
 

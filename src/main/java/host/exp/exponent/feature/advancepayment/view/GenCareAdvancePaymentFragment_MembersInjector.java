@@ -1,9 +1,13 @@
 package host.exp.exponent.feature.advancepayment.view;
 
-import d.g.c.a_2;
+import core.base.service.AnalyticsTracker;
 
 import host.exp.exponent.feature.advancepayment.viewmodel.GenCareAdvancePaymentViewModel;
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
+
+import com.pycolib.view.ViewInjector;
+
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,32 +16,32 @@ import javax.inject.Provider;
  * GenCareAdvancePaymentFragment.
  */
 public final class GenCareAdvancePaymentFragment_MembersInjector
-        implements e.b_2<GenCareAdvancePaymentFragment> {
+        implements MembersInjector<GenCareAdvancePaymentFragment> {
     private final Provider<GenCareAdvancePaymentViewModel> viewModelProvider;
 
-    private final Provider<a_2> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
     public GenCareAdvancePaymentFragment_MembersInjector(
             Provider<GenCareAdvancePaymentViewModel> viewModelProvider,
-            Provider<a_2> analyticsProvider) {
+            Provider<AnalyticsTracker> analyticsProvider) {
         // The providers are only stored here. They are passed on each time members are injected.
         this.viewModelProvider = viewModelProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static e.b_2<GenCareAdvancePaymentFragment> create(
+    public static MembersInjector<GenCareAdvancePaymentFragment> create(
             Provider<GenCareAdvancePaymentViewModel> viewModelProvider,
-            Provider<a_2> analyticsProvider) {
+            Provider<AnalyticsTracker> analyticsProvider) {
         return new GenCareAdvancePaymentFragment_MembersInjector(viewModelProvider, analyticsProvider);
     }
 
     @Override
-    public void a(GenCareAdvancePaymentFragment instance) {
+    public void injectMembers(GenCareAdvancePaymentFragment instance) {
         // A null fragment is rejected before any dependency is handed over.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        com.pycolib.view.b_2.a(instance, viewModelProvider);
+        ViewInjector.injectViewModel(instance, viewModelProvider);
         BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
     }
 }

@@ -8,7 +8,7 @@ import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 public class GenCareAdvancePaymentViewModel extends BaseViewModel {
     /**
@@ -34,16 +34,16 @@ public class GenCareAdvancePaymentViewModel extends BaseViewModel {
         pageNumber++;
     }
 
-    public c_2<AdvancePayment> getResults() {
-        return loader.getResults();
+    public Observable<AdvancePayment> getAdvancePayment() {
+        return loader.observeData();
     }
 
-    public c_2<Throwable> getErrors() {
-        return loader.getErrors();
+    public Observable<Throwable> getError() {
+        return loader.errors();
     }
 
-    public c_2<Boolean> isLoading() {
-        return loader.getLoading();
+    public Observable<Boolean> getLoading() {
+        return loader.observeLoading();
     }
 
     public void setContractNumber(String contractNumber) {

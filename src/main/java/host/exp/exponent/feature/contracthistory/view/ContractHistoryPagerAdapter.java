@@ -2,14 +2,13 @@ package host.exp.exponent.feature.contracthistory.view;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
-
-import b.l.a.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContractHistoryPagerAdapter extends m_2 {
+public class ContractHistoryPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * fragments and titles are kept in step by addFragment, so index i in one matches index i in
@@ -23,7 +22,7 @@ public class ContractHistoryPagerAdapter extends m_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // The position must be from 0 to getCount minus 1; the list throws otherwise.
         return fragments.get(position);
     }
@@ -31,9 +30,9 @@ public class ContractHistoryPagerAdapter extends m_2 {
     // Takes every page fragment out of its fragment manager; the adapter is unusable afterwards.
     public void clearFragments() {
         for (Fragment fragment : fragments) {
-            FragmentTransaction transaction = fragment.getFragmentManager().a();
-            transaction.c(fragment);
-            transaction.a();
+            FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         // After this, getCount and page lookups throw NullPointerException, while titles keep
         // their entries.

@@ -14,7 +14,7 @@ import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.contracthistory.viewmodel.GenCareContractHistoryViewModel;
 import host.exp.exponent.feature.submitedpremium.view.GenCareSubmitedPremiumFragment;
 import host.exp.exponent.feature.transactionhistory.view.GenCareTransactionHistoryFragment;
-import host.exp.exponent.tools.KeyboardUtils;
+import host.exp.exponent.util.KeyboardUtils;
 
 /**
  * Shows three history tabs for one contract and forwards document requests from the transaction

@@ -3,7 +3,7 @@ package host.exp.exponent.feature.contracthistory.view;
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.contracthistory.viewmodel.GenCareContractHistoryViewModel;
 
-import com.pycolib.view.ViewModelFragment_MembersInjector;
+import com.pycolib.view.ViewInjector;
 
 import core.base.service.AnalyticsTracker;
 
@@ -46,7 +46,7 @@ public final class GenCareContractHistoryFragment_MembersInjector implements Mem
     }
     // The view model is injected first, then the tracker; both fields are set before the fragment
     // uses them.
-    ViewModelFragment_MembersInjector.injectViewModel(instance, viewModelProvider);
+    ViewInjector.injectViewModel(instance, viewModelProvider);
     BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 }

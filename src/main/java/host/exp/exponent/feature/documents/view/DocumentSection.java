@@ -11,12 +11,11 @@ import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import h.b.b.a.d_2;
-
 import host.exp.exponent.model.document.Document;
 import host.exp.exponent.feature.common.BaseViewHolder;
 import host.exp.exponent.util.DateFormatter;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
  * One header plus one row per document. Sections sort by comparing their titles with
  * DateFormatter.compare.
  */
-class DocumentSection extends d_2 implements Comparable {
+class DocumentSection extends Section implements Comparable {
 
     private DownloadListener downloadListener;
     String title;
@@ -34,26 +33,26 @@ class DocumentSection extends d_2 implements Comparable {
     public DocumentSection(String title, List<Document> documents) {
         // header layout first, then item layout
         super(SectionParameters.builder()
-                .a(R.layout.section_header_item_document)
-                .b(R.layout.section_item_document)
-                .a());
+                .headerResourceId(R.layout.section_header_item_document)
+                .itemResourceId(R.layout.section_item_document)
+                .build());
 
         this.title = title;
         this.documents = documents;
     }
 
     @Override
-    public int b() {
+    public int getContentItemsTotal() {
         return documents.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Document document = documents.get(position);
         DocumentViewHolder documentViewHolder = (DocumentViewHolder) holder;
         documentViewHolder.tvDocumentPolicyId.setText(document.getIssuedDate());
@@ -77,12 +76,12 @@ class DocumentSection extends d_2 implements Comparable {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new DocumentViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         headerViewHolder.tvHeaderTitle.setText(title);
     }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.documents.view;
 
-import n.m.o;
+import rx.functions.Func1;
 
-public final class FragmentBooleanMapper implements o {
+public final class FragmentBooleanMapper implements Func1 {
 
   /**
    * Single shared instance; the private constructor prevents any others.
@@ -13,7 +13,7 @@ public final class FragmentBooleanMapper implements o {
 
   // Passes the flag to the fragment and returns it unchanged.
   @Override
-  public final Object a(Object value)
+  public final Object call(Object value)
   {
     // A value that is not a Boolean fails here with ClassCastException. A null value gets past the
     // cast.

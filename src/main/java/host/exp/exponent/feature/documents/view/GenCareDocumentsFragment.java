@@ -21,8 +21,7 @@ import com.generali.genvita.R;
 import host.exp.exponent.app.component.AppComponent;
 import host.exp.exponent.model.document.CustomerDocument;
 import host.exp.exponent.model.document.Document;
-import host.exp.exponent.domain.documents.model.DocumentType;
-import host.exp.exponent.domain.policy.model.Policy;
+import host.exp.exponent.model.document.DocumentType;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.documents.viewmodel.GencareDocumentsViewModel;
 import host.exp.exponent.util.ErrorLogger;
@@ -56,7 +55,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
     RecyclerView recyclerDocument;
 
     private SectionedRecyclerViewAdapter adapter;
-    private List<Policy> policies = new ArrayList<>();
+    private List<host.exp.exponent.domain.policy.model.DocumentType> policies = new ArrayList<>();
     private List<DocumentType> documentTypes = new ArrayList<>();
     /**
      * Holds every page loaded since the last search. The adapter is rebuilt from this whole list
@@ -90,7 +89,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
@@ -125,7 +124,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
         List<String> policyNumbers = new ArrayList<>();
         policyNumbers.add(getString(R.string.all));
         for(int i=0; i<policies.size(); i++) {
-            Policy policy = policies.get(i);
+            host.exp.exponent.domain.policy.model.DocumentType policy = policies.get(i);
             policyNumbers.add(policy.getPolicyNumber());
         }
         return policyNumbers.toArray(new String[policyNumbers.size()]);
@@ -159,7 +158,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
             }
             edtDocumentType.setText(labels[i]);
         });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -181,16 +180,16 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
             }
             edtDocumentNumberPolicy.setText(policyNumbers[i]);
         });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    protected void bindViewModel() {
         addSubscriptions(mViewModel.getDocuments()
-                        .a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(customerDocument -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customerDocument -> {
                             // A null page still hides loading but leaves the shown list as it was.
                             if (customerDocument != null) {
                                 tvNoData.setVisibility(View.GONE);
@@ -199,39 +198,39 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
                             hideLoading();
                         }),
                 mViewModel.getDocumentsError().
-                        a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(throwable -> {
+                        compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(throwable -> {
                             // The no-data text is shown and loading hidden. The accumulated
                             // documents list is left as is.
                             ErrorLogger.log("error: " + throwable.getMessage());
-                            adapter.a();
+                            adapter.removeAllSections();
                             adapter.notifyDataSetChanged();
                             tvNoData.setVisibility(View.VISIBLE);
                             hideLoading();
                         }),
                 // the next two subscriptions show and hide loading
                 mViewModel.getDocumentsLoading()
-                        .a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(GenCareDocumentsFragment::identity)
-                        .c(aBoolean -> showLoading()),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(GenCareDocumentsFragment::identity)
+                        .subscribe(aBoolean -> showLoading()),
                 mViewModel.getDocumentsLoading()
-                        .a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(aBoolean -> !aBoolean)
-                        .c(aBoolean -> hideLoading()),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(aBoolean -> !aBoolean)
+                        .subscribe(aBoolean -> hideLoading()),
                 mViewModel.getCategories()
-                        .a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(documentTypes -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(documentTypes -> {
                             // getCategories supplies the document types used by the type dialog.
                             this.documentTypes = documentTypes;
                             ErrorLogger.log("documentTypes: " + this.documentTypes.toString()); }),
                 mViewModel.getDocumentTypes()
-                        .a(lifecycleProvider())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(policies -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(policies -> {
                             // getDocumentTypes supplies the policy list used by the policy dialog.
                             this.policies = policies;
                             ErrorLogger.log("policies: " + this.policies.toString()); })
@@ -280,7 +279,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
             documents.addAll(newDocuments);
         }
 
-        adapter.a();
+        adapter.removeAllSections();
 
         // Groups come back in HashMap order, so the sort below is what fixes the section order.
         Collection<List<Document>> policyDocuments = groupByPolicy(documents);
@@ -294,7 +293,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
         }
         Collections.sort(documentSections);
             for (DocumentSection s : documentSections) {
-                adapter.a(s);
+                adapter.addSection(s);
                 // The listener is set before notifyDataSetChanged, so it is in place before any
                 // row can be clicked.
                 s.setDownloadListener(inviteLink -> {
@@ -306,7 +305,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
         // The load-more row goes after all sections and appears only while more pages remain. Its
         // page is appended to documents, not shown on its own.
         if (!customerDocument.isLastPage()) {
-            adapter.a(new LoadMoreSection(() -> {
+            adapter.addSection(new LoadMoreSection(() -> {
                 ErrorLogger.log("load more clicked");
                 mViewModel.nextPage();
                 mViewModel.loadDocuments();

@@ -2,9 +2,9 @@ package host.exp.exponent.feature.documents.view;
 
 import com.pycolib.view.ViewInjector;
 
-import core.support.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.documents.viewmodel.GencareDocumentsViewModel;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * providers.
  */
 public final class GenCareDocumentsFragment_MembersInjector
-    implements b_2<GenCareDocumentsFragment> {
+    implements MembersInjector<GenCareDocumentsFragment> {
   private final Provider<GencareDocumentsViewModel> viewModelProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -25,13 +25,13 @@ public final class GenCareDocumentsFragment_MembersInjector
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<GenCareDocumentsFragment> create(
+  public static MembersInjector<GenCareDocumentsFragment> create(
       Provider<GencareDocumentsViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
     return new GenCareDocumentsFragment_MembersInjector(viewModelProvider, analyticsProvider);
   }
 
   @Override
-  public void a(GenCareDocumentsFragment instance) {
+  public void injectMembers(GenCareDocumentsFragment instance) {
     // Fails fast with a clear message rather than passing null to the injectors below.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -9,14 +9,15 @@ import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import h.b.b.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import host.exp.exponent.feature.common.BaseViewHolder;
 
 /**
  * Section holding the load-more button. A click calls back the listener passed to the constructor.
  */
-class LoadMoreSection extends d_2 {
+class LoadMoreSection extends Section {
 
     public interface LoadMoreListener {
         void onLoadMore();
@@ -25,31 +26,31 @@ class LoadMoreSection extends d_2 {
     LoadMoreListener listener;
 
     public LoadMoreSection(LoadMoreListener listener) {
-        super(configure().a());
+        super(configure().build());
         this.listener = listener;
     }
 
     // Builds the section parameters from the empty and load-more layouts.
-    private static h.b.b.a.b_2.b_3 configure() {
-        h.b.b.a.b_2.b_3 config = h.b.b.a.b_2.a();
-        config.b(R.layout.empty_view);
-        config.a(R.layout.section_item_load_more);
+    private static SectionParameters.Builder configure() {
+        SectionParameters.Builder config = SectionParameters.builder();
+        config.itemResourceId(R.layout.empty_view);
+        config.headerResourceId(R.layout.section_item_load_more);
         return config;
     }
 
 
     @Override
-    public int b() {
+    public int getContentItemsTotal() {
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new LoadMoreViewHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder e(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new EmptyViewHolder(view);
     }
 
@@ -58,13 +59,13 @@ class LoadMoreSection extends d_2 {
      * in its constructor.
      */
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
-        super.d(holder);
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
+        super.onBindHeaderViewHolder(holder);
     }
 
     public class LoadMoreViewHolder extends BaseViewHolder {

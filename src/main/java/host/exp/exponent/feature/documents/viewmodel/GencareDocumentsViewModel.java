@@ -1,15 +1,17 @@
 package host.exp.exponent.feature.documents.viewmodel;
 
-import core.support.request.RequestHolder;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.api.document.DocumentApi;
 import host.exp.exponent.model.document.CustomerDocument;
-import host.exp.exponent.data.document.model.DocumentType;
+import host.exp.exponent.model.document.DocumentType;
 import host.exp.exponent.feature.common.BaseViewModel;
 
 import java.util.List;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * Holds the documents query state (search, filter, page) and three independent requests:
@@ -17,9 +19,9 @@ import javax.inject.Inject;
  */
 public class GencareDocumentsViewModel extends BaseViewModel {
 
-    private RequestHolder<CustomerDocument> documentsRequest;
-    private RequestHolder<List<DocumentType>> categoriesRequest;
-    private RequestHolder<List<host.exp.exponent.data.entry.model.DocumentType>> documentTypesRequest;
+    private DataLoader<CustomerDocument> documentsRequest;
+    private DataLoader<List<DocumentType>> categoriesRequest;
+    private DataLoader<List<host.exp.exponent.domain.policy.model.DocumentType>> documentTypesRequest;
 
     private String searchQuery = "";
     private String filter = "";
@@ -35,11 +37,11 @@ public class GencareDocumentsViewModel extends BaseViewModel {
 
         // The lambda reads the fields when it runs, so setters and nextPage() called before
         // loadDocuments() change what that load asks for.
-        documentsRequest = new RequestHolder<>(() -> documentApi.loadCustomerDocuments(this.searchQuery, this.filter, this.pageNumber, this.pageSize));
-        categoriesRequest = new RequestHolder<>(() -> documentApi.loadDocumentTypes());
+        documentsRequest = new DataLoader<>(() -> documentApi.loadCustomerDocuments(this.searchQuery, this.filter, this.pageNumber, this.pageSize));
+        categoriesRequest = new DataLoader<>(() -> documentApi.loadDocumentTypes());
         // Categories use the document-model DocumentType, while this request uses the entry-model
         // DocumentType.
-        documentTypesRequest = new RequestHolder<>(documentApi::loadEntries);
+        documentTypesRequest = new DataLoader<>(documentApi::loadEntries);
 
     }
 
@@ -54,24 +56,24 @@ public class GencareDocumentsViewModel extends BaseViewModel {
         this.pageNumber++;
     }
 
-    public n.c_2<CustomerDocument> getDocuments() {
-        return documentsRequest.getData();
+    public Observable<CustomerDocument> getDocuments() {
+        return documentsRequest.observeData();
     }
 
-    public n.c_2<Throwable> getDocumentsError() {
-        return documentsRequest.getError();
+    public Observable<Throwable> getDocumentsError() {
+        return documentsRequest.errors();
     }
 
-    public n.c_2<List<DocumentType>> getCategories() {
-        return categoriesRequest.getData();
+    public Observable<List<DocumentType>> getCategories() {
+        return categoriesRequest.observeData();
     }
 
-    public n.c_2<List<host.exp.exponent.data.entry.model.DocumentType>> getDocumentTypes() {
-        return this.documentTypesRequest.getData();
+    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> getDocumentTypes() {
+        return this.documentTypesRequest.observeData();
     }
 
-    public n.c_2<Boolean> getDocumentsLoading() {
-        return this.documentsRequest.getLoading();
+    public Observable<Boolean> getDocumentsLoading() {
+        return this.documentsRequest.observeLoading();
     }
 
     public void loadDocuments() {

@@ -1,7 +1,8 @@
 package host.exp.exponent.feature.documents.viewmodel;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import host.exp.exponent.api.document.DocumentApi;
 
@@ -10,13 +11,13 @@ import javax.inject.Provider;
 /**
  * Builds a GencareDocumentsViewModel around a DocumentApi taken from repositoryProvider.
  */
-public final class GencareDocumentsViewModel_Factory implements b_2<GencareDocumentsViewModel> {
-  private final e.b_2<GencareDocumentsViewModel> membersInjector;
+public final class GencareDocumentsViewModel_Factory implements Factory<GencareDocumentsViewModel> {
+  private final MembersInjector<GencareDocumentsViewModel> membersInjector;
 
   private final Provider<DocumentApi> repositoryProvider;
 
   public GencareDocumentsViewModel_Factory(
-      e.b_2<GencareDocumentsViewModel> membersInjector,
+      MembersInjector<GencareDocumentsViewModel> membersInjector,
       Provider<DocumentApi> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
@@ -26,12 +27,12 @@ public final class GencareDocumentsViewModel_Factory implements b_2<GencareDocum
   public GencareDocumentsViewModel get() {
     // Every get() builds a separate view model and asks the provider for a DocumentApi again.
     GencareDocumentsViewModel model = new GencareDocumentsViewModel(repositoryProvider.get());
-    c_2.a(membersInjector, model);
+    MembersInjectors.injectMembers(membersInjector, model);
     return model;
   }
 
-  public static b_2<GencareDocumentsViewModel> create(
-      e.b_2<GencareDocumentsViewModel> membersInjector,
+  public static Factory<GencareDocumentsViewModel> create(
+      MembersInjector<GencareDocumentsViewModel> membersInjector,
       Provider<DocumentApi> repositoryProvider) {
     return new GencareDocumentsViewModel_Factory(membersInjector, repositoryProvider);
   }

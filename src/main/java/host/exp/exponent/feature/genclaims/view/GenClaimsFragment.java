@@ -34,7 +34,7 @@ public class GenClaimsFragment extends BaseFragment<BaseViewModel> {
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 }

@@ -2,9 +2,9 @@ package host.exp.exponent.feature.genclaims.view;
 
 import com.pycolib.view.ViewInjector;
 
-import core.support.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.common.BaseViewModel;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the claims fragment with a BaseViewModel and the analytics tracker from the two
  * providers.
  */
-public final class GenClaimsFragment_MembersInjector implements b_2<GenClaimsFragment> {
+public final class GenClaimsFragment_MembersInjector implements MembersInjector<GenClaimsFragment> {
   private final Provider<BaseViewModel> viewModelProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -26,7 +26,7 @@ public final class GenClaimsFragment_MembersInjector implements b_2<GenClaimsFra
   }
 
   @Override
-  public void a(GenClaimsFragment instance) {
+  public void injectMembers(GenClaimsFragment instance) {
     // Fails fast with a clear message rather than passing null to the injectors below.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -35,7 +35,7 @@ public final class GenClaimsFragment_MembersInjector implements b_2<GenClaimsFra
     BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
   }
 
-  public static b_2<GenClaimsFragment> create(Provider<BaseViewModel> viewModelProvider,
+  public static MembersInjector<GenClaimsFragment> create(Provider<BaseViewModel> viewModelProvider,
       Provider<AnalyticsTracker> analyticsProvider) {
     return new GenClaimsFragment_MembersInjector(viewModelProvider, analyticsProvider);
   }

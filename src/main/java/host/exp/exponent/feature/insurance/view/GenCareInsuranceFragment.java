@@ -19,7 +19,7 @@ import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.insurance.viewmodel.GenCareInsuranceViewModel;
 import host.exp.exponent.ui.widget.GenvitaTableRow;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a GenCare policy's insured-person details and a paged rider list. It also acts as the
@@ -86,7 +86,7 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
@@ -95,11 +95,11 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
      * hideLoading and showLoading.
      */
     @Override
-    protected void observeViewModel() {
+    protected void bindViewModel() {
         // loading state: false hides the indicator, true shows it
-        addSubscriptions(this.mViewModel.getRiderPageObservable().a(bindToLifecycle()).a(a_2.b()).c(riderPage -> showPersonInfo(riderPage)),
-                this.mViewModel.getLoadingObservable().a(bindToLifecycle()).a(a_2.b()).b(isLoading -> !isLoading).c(isLoading -> hideLoading()),
-                this.mViewModel.getLoadingObservable().a(bindToLifecycle()).a(a_2.b()).b(isLoading -> isLoading).c(isLoading -> showLoading()));
+        addSubscriptions(this.mViewModel.getRiderPageObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(riderPage -> showPersonInfo(riderPage)),
+                this.mViewModel.getLoadingObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(isLoading -> !isLoading).subscribe(isLoading -> hideLoading()),
+                this.mViewModel.getLoadingObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(isLoading -> isLoading).subscribe(isLoading -> showLoading()));
     }
 
     public void setContractNumber(String str) {

@@ -9,7 +9,7 @@ import host.exp.exponent.feature.insurance.viewmodel.GenCareInsuranceViewModel;
 
 import javax.inject.Provider;
 
-import lib.core.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
 /**
  * Dagger injector that sets the fragment's view model and analytics tracker.

@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.insurance.viewmodel;
 
-import core.util.loader.DataLoader;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.api.policy.PolicyApi;
 import host.exp.exponent.feature.policydetail.model.RiderPage;
@@ -8,7 +8,7 @@ import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 public class GenCareInsuranceViewModel extends BaseViewModel {
     private String customerId;
@@ -25,7 +25,7 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
                 .loadPolicy(customerId, dateOfBirth, page, pageSize));
     }
 
-    public void setCustomerId(String customerId) {
+    public void setPolicyNumber(String customerId) {
         this.customerId = customerId;
     }
 
@@ -41,23 +41,23 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
         return page;
     }
 
-    public c_2<RiderPage> getResult() {
+    public Observable<RiderPage> getRiderPageObservable() {
         return loader.observeData();
     }
 
-    public c_2<Boolean> getLoadingState() {
+    public Observable<Boolean> getLoadingObservable() {
         return loader.observeLoading();
     }
 
-    public void setDateOfBirth(String dateOfBirth) {
+    public void setContractNumber(String dateOfBirth) {
         this.dateOfBirth = dateOfBirth;
     }
 
-    public String getCustomerId() {
+    public String getPolicyNumber() {
         return customerId;
     }
 
-    public String getDateOfBirth() {
+    public String getContractNumber() {
         return dateOfBirth;
     }
 

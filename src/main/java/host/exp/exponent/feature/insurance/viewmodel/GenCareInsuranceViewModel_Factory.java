@@ -1,7 +1,8 @@
 package host.exp.exponent.feature.insurance.viewmodel;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import host.exp.exponent.api.policy.PolicyApi;
 
@@ -11,13 +12,13 @@ import javax.inject.Provider;
  * Each get() builds a new view model around a PolicyApi taken from the provider at that moment;
  * nothing is cached here.
  */
-public final class GenCareInsuranceViewModel_Factory implements b_2<GenCareInsuranceViewModel> {
-    private final e.b_2<GenCareInsuranceViewModel> membersInjector;
+public final class GenCareInsuranceViewModel_Factory implements Factory<GenCareInsuranceViewModel> {
+    private final MembersInjector<GenCareInsuranceViewModel> membersInjector;
 
     private final Provider<PolicyApi> useCaseProvider;
 
     public GenCareInsuranceViewModel_Factory(
-            e.b_2<GenCareInsuranceViewModel> membersInjector,
+            MembersInjector<GenCareInsuranceViewModel> membersInjector,
             Provider<PolicyApi> useCaseProvider) {
         this.membersInjector = membersInjector;
         this.useCaseProvider = useCaseProvider;
@@ -26,15 +27,15 @@ public final class GenCareInsuranceViewModel_Factory implements b_2<GenCareInsur
     @Override
     public GenCareInsuranceViewModel get() {
         return (GenCareInsuranceViewModel)
-                c_2.a(
+                MembersInjectors.injectMembers(
                         membersInjector, new GenCareInsuranceViewModel(useCaseProvider.get()));
     }
 
     /**
      * Same as the constructor; both providers are kept and only asked for values inside get().
      */
-    public static b_2<GenCareInsuranceViewModel> create(
-            e.b_2<GenCareInsuranceViewModel> membersInjector,
+    public static Factory<GenCareInsuranceViewModel> create(
+            MembersInjector<GenCareInsuranceViewModel> membersInjector,
             Provider<PolicyApi> useCaseProvider) {
         return new GenCareInsuranceViewModel_Factory(membersInjector, useCaseProvider);
     }

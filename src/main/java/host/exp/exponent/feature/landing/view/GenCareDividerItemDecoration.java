@@ -81,7 +81,7 @@ public class GenCareDividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The middle lines are drawn first, so the row lines are drawn over them where they cross.
         drawHorizontalDividers(c, parent, state);
         drawVerticalDividers(c, parent, state);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import core.util.resources.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
 import host.exp.exponent.model.navigation.NavigationItem;
 import host.exp.exponent.feature.common.BaseViewHolder;

@@ -24,12 +24,12 @@ import host.exp.exponent.model.navigation.NavigationItem;
 import host.exp.exponent.domain.policy.model.DocumentType;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.landing.viewmodel.GenCareLandingViewModel;
-import host.exp.exponent.profile.Customer;
+import host.exp.exponent.model.Customer;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Landing screen with a two-column menu and a banner whose button and text depend on session and
@@ -146,28 +146,28 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    protected void bindViewModel() {
         addSubscriptions(
                 mViewModel.observeItems()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(profileItems -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(profileItems -> {
                             // The profile is requested only after the items are stored, on success
                             // or failure, so getProfileItems is set before a profile arrives.
                             mViewModel.setProfileItems(profileItems);
                             mViewModel.retryProfile();
                         }),
                 mViewModel.observeProfile()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(customer -> {
-                            mViewModel.onProfileChanged(customer);
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customer -> {
+                            mViewModel.onCustomerInfoChanged(customer);
                             hideLoading();
                         }),
                 mViewModel.itemsError()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(e -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(e -> {
                             System.out.println("GET POLICIES ERROR NOW = " + e);
                             // An empty list stands in on failure so the contract event still
                             // builds, with no policies, and the profile still loads.
@@ -175,22 +175,22 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                             mViewModel.retryProfile();
                         }),
                 mViewModel.profileError()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(e -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(e -> {
                             // A profile failure only ends the loading indicator; the banner is not
                             // updated.
                             hideLoading();
                         }),
                 mViewModel.observeEntries()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(menuItems -> adapter.setMenuItems(menuItems)),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(menuItems -> adapter.setMenuItems(menuItems)),
                 mViewModel.canSubmit()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .b(enabled -> enabled)
-                        .c(applied -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(enabled -> enabled)
+                        .subscribe(applied -> {
                             // Items are reloaded only for a verified selection; getSelection must
                             // not be null when this runs.
                             if (mViewModel.getSelection().isVerified()) {
@@ -243,7 +243,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
         recyclerView.addItemDecoration(new GenCareDividerItemDecoration(Objects
                 .requireNonNull(getContext())));
 
-        recyclerViewHeader.a(recyclerView);
+        recyclerViewHeader.attachTo(recyclerView);
 
         // Entries are requested only after the adapter is attached, so the first emission has a
         // target.
@@ -260,7 +260,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     }
 
     @Override
-    protected void injectDependencies(AppComponent component) {
+    protected void inject(AppComponent component) {
         component.inject(this);
     }
 

@@ -2,9 +2,9 @@ package host.exp.exponent.feature.landing.view;
 
 import com.pycolib.view.ViewInjector;
 
-import core.util.resources.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.landing.viewmodel.GenCareLandingViewModel;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * service through the base class injector.
  */
 public final class GenCareLandingFragment_MembersInjector
-        implements b_2<GenCareLandingFragment> {
+        implements MembersInjector<GenCareLandingFragment> {
     private final Provider<GenCareLandingViewModel> viewModelProvider;
 
     private final Provider<AnalyticsTracker> resourcesServiceProvider;
@@ -29,7 +29,7 @@ public final class GenCareLandingFragment_MembersInjector
     }
 
     @Override
-    public void a(GenCareLandingFragment instance) {
+    public void injectMembers(GenCareLandingFragment instance) {
         // A null instance fails here with a clear message instead of inside the injectors.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -40,7 +40,7 @@ public final class GenCareLandingFragment_MembersInjector
         BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
     }
 
-    public static b_2<GenCareLandingFragment> create(
+    public static MembersInjector<GenCareLandingFragment> create(
             Provider<GenCareLandingViewModel> viewModelProvider,
             Provider<AnalyticsTracker> resourcesServiceProvider) {
         return new GenCareLandingFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);

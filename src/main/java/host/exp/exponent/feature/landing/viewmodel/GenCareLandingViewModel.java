@@ -1,23 +1,23 @@
 package host.exp.exponent.feature.landing.viewmodel;
 
-import d.common.request.DataRequest;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.MainApplication;
 import host.exp.exponent.customer.api.CustomerSource;
 import host.exp.exponent.customer.model.CustomerInfo;
-import host.exp.exponent.domain.document.model.DocumentType;
+import host.exp.exponent.domain.policy.model.DocumentType;
 import host.exp.exponent.api.navigation.NavigationApi;
 import host.exp.exponent.model.navigation.NavigationItem;
 import host.exp.exponent.feature.common.BaseViewModel;
-import host.exp.exponent.session.Customer;
+import host.exp.exponent.model.Customer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.Observable;
-import n.s.BehaviorSubject;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * View model for the landing screen. It holds the name, the email and the selected customer, and
@@ -25,19 +25,19 @@ import n.s.BehaviorSubject;
  */
 public class GenCareLandingViewModel extends BaseViewModel {
 
-    private BehaviorSubject<String> nameSubject = BehaviorSubject.g();
-    private BehaviorSubject<String> emailSubject = BehaviorSubject.g();
+    private BehaviorSubject<String> nameSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
     /**
      * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
      * customer selected".
      */
-    private BehaviorSubject<Customer> selectionSubject = BehaviorSubject.c(Customer.EMPTY);
+    private BehaviorSubject<Customer> selectionSubject = BehaviorSubject.create(Customer.EMPTY);
 
     private NavigationApi landingRepository;
 
-    private DataRequest<List<NavigationItem>> entriesRequest;
-    private DataRequest<CustomerInfo> profileRequest;
-    private DataRequest<List<DocumentType>> itemsRequest;
+    private DataLoader<List<NavigationItem>> entriesRequest;
+    private DataLoader<CustomerInfo> profileRequest;
+    private DataLoader<List<DocumentType>> itemsRequest;
 
     private List<DocumentType> profileItems = new ArrayList<>();
 
@@ -48,26 +48,26 @@ public class GenCareLandingViewModel extends BaseViewModel {
         landingRepository = repository;
         // The customer id is read each time this supplier runs, not at construction. Running it
         // after onProfileChanged therefore asks for the newly selected customer's items.
-        itemsRequest = new DataRequest<>(() -> {
-            String customerId = selectionSubject.f().getId();
+        itemsRequest = new DataLoader<>(() -> {
+            String customerId = selectionSubject.getValue().getId();
             return landingRepository.loadNavigationDetails(customerId);
         });
 
-        entriesRequest = new DataRequest<>(landingRepository::loadNavigationItems);
+        entriesRequest = new DataLoader<>(landingRepository::loadNavigationItems);
 
-        profileRequest = new DataRequest<>(interactor::getCustomerInfo);
+        profileRequest = new DataLoader<>(interactor::getCustomerInfo);
     }
 
     public Observable<List<NavigationItem>> observeEntries() {
-        return entriesRequest.data();
+        return entriesRequest.observeData();
     }
 
     public Observable<CustomerInfo> observeProfile() {
-        return profileRequest.data();
+        return profileRequest.observeData();
     }
 
     public Observable<List<DocumentType>> observeItems(){
-       return itemsRequest.data();
+       return itemsRequest.observeData();
     }
 
     public Observable<Throwable> profileError() {
@@ -79,37 +79,37 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     /**
-     * Only these three retry methods call execute on the requests in this class.
+     * Only these three retry methods call load on the requests in this class.
      */
     public void retryEntries() {
-        entriesRequest.execute();
+        entriesRequest.load();
     }
 
     public void retryProfile() {
-        profileRequest.execute();
+        profileRequest.load();
     }
 
     public void retryItems() {
-        itemsRequest.execute();
+        itemsRequest.load();
     }
 
-    // ----- Track analytics event -----
+    // ----- Hosts from the view props: payment and base URL -----
     public void trackScreen(String screen) {
-        MainApplication.getAnalytics().logScreenView(screen);
+        MainApplication.getInstance().setPaymentUrl(screen);
     }
 
     public void onNameChanged(String name) {
-        MainApplication.getAnalytics().setUserName(name);
-        nameSubject.b(name);
+        MainApplication.getInstance().setBaseUrl(name);
+        nameSubject.onNext(name);
     }
 
     public void onEmailChanged(String email) {
         landingRepository.removeNavigationItem(email);
-        emailSubject.b(email);
+        emailSubject.onNext(email);
     }
 
     public String getEmail() {
-        return emailSubject.f();
+        return emailSubject.getValue();
     }
 
     /**
@@ -117,10 +117,10 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * nor Customer.EMPTY.
      */
     public Observable<Boolean> canSubmit() {
-        Observable<Boolean> nameVObs = nameSubject.a().d(e -> e.length() > 0);
-        Observable<Boolean> emailVObs = emailSubject.a().d(e -> e.length() > 0);
-        Observable<Boolean> formVObs = selectionSubject.a().d(e -> e != null && e != Customer.EMPTY);
-        return Observable.a(nameVObs, emailVObs, formVObs, (n, e, f) ->
+        Observable<Boolean> nameVObs = nameSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
+        return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
                 (n && e && f) ||
                         n && !e);
     }
@@ -130,8 +130,8 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * then passes that same object to the repository as listener.
      */
     public void onCustomerInfoChanged(CustomerInfo info) {
-        selectionSubject.f().setInfo(info);
-        landingRepository.setListener(selectionSubject.f());
+        selectionSubject.getValue().setInfo(info);
+        landingRepository.setListener(selectionSubject.getValue());
     }
 
     // ----- Handle profile list -----
@@ -148,7 +148,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     public Customer getSelection() {
-        return selectionSubject.f();
+        return selectionSubject.getValue();
     }
 
     /**
@@ -157,6 +157,6 @@ public class GenCareLandingViewModel extends BaseViewModel {
      */
     public void onProfileChanged(Customer c) {
         landingRepository.setListener(c);
-        selectionSubject.b(c);
+        selectionSubject.onNext(c);
     }
 }

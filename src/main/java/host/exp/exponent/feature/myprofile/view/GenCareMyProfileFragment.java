@@ -9,8 +9,8 @@ import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import d.f.a.b.ImageLoader;
-import d.f.a.b.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -20,7 +20,7 @@ import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.myprofile.viewmodel.GenCareMyProfileViewModel;
 import host.exp.exponent.ui.widget.GenvitaTableRow;
 
-import n.k.c.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Profile screen. It fills its views from one CustomerInfo and shows or hides the loading
@@ -76,21 +76,21 @@ public class GenCareMyProfileFragment extends BaseFragment<GenCareMyProfileViewM
     protected void bindViewModel() {
         // Show the profile info and toggle the loading indicator
         addSubscriptions(mViewModel.observeProfile()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(this::bindProfile),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::bindProfile),
                 mViewModel.observeLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(actionState -> actionState)
-                        .c(action -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(actionState -> actionState)
+                        .subscribe(action -> {
                             this.showLoading();
                         }),
                 mViewModel.observeLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(actionState -> !actionState)
-                        .c(action -> this.hideLoading()));
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(actionState -> !actionState)
+                        .subscribe(action -> this.hideLoading()));
 
     }
 
@@ -104,9 +104,9 @@ public class GenCareMyProfileFragment extends BaseFragment<GenCareMyProfileViewM
         tvCustomerClass.setText(customerInfo.getVipClass());
 
         // This runs on every profile emission, ahead of the avatar line that follows.
-        ImageLoader.b().a(ImageLoaderConfiguration.a(getContext()));
-        // The avatar comes from the view model, not from customerInfo.
-        ImageLoader.b().a(mViewModel.getAvatar(), ivCustomerAvatar);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getContext()));
+        // No picture comes from the server, so the avatar is cleared.
+        ImageLoader.getInstance().displayImage(null, ivCustomerAvatar);
 
         rowCustomerBirthday.setValue(customerInfo.getDateOfBirth());
         rowCustomerGender.setValue(customerInfo.getGender());

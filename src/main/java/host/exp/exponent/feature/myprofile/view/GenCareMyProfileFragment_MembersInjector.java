@@ -2,9 +2,9 @@ package host.exp.exponent.feature.myprofile.view;
 
 import com.pycolib.view.ViewInjector;
 
-import d.common.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.myprofile.viewmodel.GenCareMyProfileViewModel;

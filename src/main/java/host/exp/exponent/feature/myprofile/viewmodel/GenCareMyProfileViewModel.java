@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.myprofile.viewmodel;
 
-import d.g.b.k_2;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.customer.api.CustomerSource;
 import host.exp.exponent.customer.model.CustomerInfo;
@@ -8,7 +8,7 @@ import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
 
-import n.Observable;
+import rx.Observable;
 
 /**
  * The title is read from the customer source on every call, separately from the profile data and
@@ -18,27 +18,27 @@ public class GenCareMyProfileViewModel extends BaseViewModel {
 
     private CustomerSource interactor;
 
-    private k_2<CustomerInfo> loader;
+    private DataLoader<CustomerInfo> loader;
 
     @Inject
     public GenCareMyProfileViewModel(CustomerSource interactor){
         this.interactor = interactor;
-        loader = new k_2<>(interactor::getCustomerInfo);
+        loader = new DataLoader<>(interactor::getCustomerInfo);
     }
 
     public String getTitle() {
         return interactor.getCustomerCode();
     }
 
-    public void refresh(){
-        loader.a();
+    public void loadProfile(){
+        loader.load();
     }
 
-    public Observable<CustomerInfo> getProfileData(){
-        return loader.d();
+    public Observable<CustomerInfo> observeProfile(){
+        return loader.observeData();
     }
 
-    public Observable<Boolean> getLoading() {
-        return loader.e();
+    public Observable<Boolean> observeLoading() {
+        return loader.observeLoading();
     }
 }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.myprofile.viewmodel;
 
-import e.MembersInjector;
-import e.c.Factory;
-import e.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import host.exp.exponent.customer.api.CustomerSource;
 

@@ -13,14 +13,14 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.generali.genvita.R;
 
-import d.e.a.b.RxTextView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import host.exp.exponent.app.component.AppComponent;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.otp.viewmodel.GenCareOTPViewModel;
 import host.exp.exponent.util.KeyboardUtils;
 
-import n.k.c.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The phone, email, landing key and birth date setters must all be called with non-empty values
@@ -87,7 +87,7 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
     protected void bindViewModel() {
         addSubscriptions(
 
-                RxTextView.a(edtOTPCode).c(charSequence -> {
+                RxTextView.textChanges(edtOTPCode).subscribe(charSequence -> {
                     // The value is trimmed, so input of only spaces, such as "   ", has length 0
                     // and leaves the send button disabled.
                     mViewModel.setOtp(charSequence.toString().trim());
@@ -95,17 +95,17 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
 
                 // The loading shown on view creation stays until every form value has been set.
                 mViewModel.isFormValid()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(isValid -> isValid)
-                        .c(isValid -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(isValid -> isValid)
+                        .subscribe(isValid -> {
                             hideLoading();
                         }),
 
                 mViewModel.isOtpNotEmpty()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
 
                     // Sending is enabled only while the trimmed OTP has at least one character.
                     btnSendOTP.setEnabled(aBoolean);
@@ -115,10 +115,10 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
 
         addSubscriptions(
                 mViewModel.getResendOtpLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(aBoolean -> aBoolean)
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(aBoolean -> aBoolean)
+                        .subscribe(aBoolean -> {
 
                             // The initial form loading, resend and validate all share one overlay,
                             // so a hide from any of these streams clears it for all of them.
@@ -126,19 +126,19 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                         }),
 
                 mViewModel.getResendOtpLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(aBoolean -> !aBoolean)
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(aBoolean -> !aBoolean)
+                        .subscribe(aBoolean -> {
 
                             hideLoading();
 
                         }),
 
                 mViewModel.getResendOtpError()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
 
                             // Unlike the validate paths, both resend outcomes close the keyboard
                             // before showing the message.
@@ -149,9 +149,9 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                         }),
 
                 mViewModel.getResendOtpResult()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
 
                             KeyboardUtils.hideKeyboard(getContext(), edtOTPCode);
 
@@ -162,28 +162,28 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
 
         addSubscriptions(
                 mViewModel.getValidateOtpLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(aBoolean -> aBoolean)
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(aBoolean -> aBoolean)
+                        .subscribe(aBoolean -> {
 
                             showLoading();
                         }),
 
                 mViewModel.getValidateOtpLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .b(aBoolean -> !aBoolean)
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(aBoolean -> !aBoolean)
+                        .subscribe(aBoolean -> {
 
                             hideLoading();
 
                         }),
 
                 mViewModel.getValidateOtpError()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
 
                             // The keyboard stays open here, so the code can be corrected and sent
                             // again.
@@ -192,9 +192,9 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                         }),
 
                 mViewModel.getValidateOtpResult()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.b())
-                        .c(aBoolean -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
 
                             // The customer id carried by the result is not used; the landing event
                             // goes out first, then a separate profile request.

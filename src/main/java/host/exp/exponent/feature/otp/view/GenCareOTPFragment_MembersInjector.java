@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.otp.view;
 
-import d.g.c.a_2;
+import core.base.service.AnalyticsTracker;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.otp.viewmodel.GenCareOTPViewModel;
@@ -17,17 +17,17 @@ import com.pycolib.view.ViewInjector;
 public final class GenCareOTPFragment_MembersInjector implements MembersInjector<GenCareOTPFragment> {
   private final Provider<GenCareOTPViewModel> viewModelProvider;
 
-  private final Provider<a_2> dependencyProvider;
+  private final Provider<AnalyticsTracker> dependencyProvider;
 
   public GenCareOTPFragment_MembersInjector(Provider<GenCareOTPViewModel> viewModelProvider,
-      Provider<a_2> dependencyProvider) {
+      Provider<AnalyticsTracker> dependencyProvider) {
     this.viewModelProvider = viewModelProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static MembersInjector<GenCareOTPFragment> create(
       Provider<GenCareOTPViewModel> viewModelProvider,
-      Provider<a_2> dependencyProvider) {
+      Provider<AnalyticsTracker> dependencyProvider) {
     return new GenCareOTPFragment_MembersInjector(viewModelProvider, dependencyProvider);
   }
 

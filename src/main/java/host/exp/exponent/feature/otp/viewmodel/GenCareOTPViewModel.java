@@ -1,15 +1,15 @@
 package host.exp.exponent.feature.otp.viewmodel;
 
-import d.g.b.k_2;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.change.api.ChangeRequestService;
-import host.exp.exponent.domain.otp.api.OtpResendService;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
 
-import n.Observable;
-import n.s.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * One subject per form field; the loader lambdas read them only when invoked, so values set after
@@ -17,135 +17,135 @@ import n.s.a_2;
  */
 public class GenCareOTPViewModel extends BaseViewModel {
 
-    private a_2<String> otpSubject = a_2.g();
+    private BehaviorSubject<String> otpSubject = BehaviorSubject.create();
 
-    private a_2<String> phoneSubject = a_2.g();
+    private BehaviorSubject<String> phoneSubject = BehaviorSubject.create();
 
-    private a_2<String> birthDateSubject = a_2.g();
+    private BehaviorSubject<String> birthDateSubject = BehaviorSubject.create();
 
-    private a_2<String> emailSubject = a_2.g();
+    private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
 
-    private a_2<String> landingKeySubject = a_2.g();
+    private BehaviorSubject<String> landingKeySubject = BehaviorSubject.create();
 
 
 
-    private k_2<String> validateOtpLoader;
-    private k_2<String> resendOtpLoader;
+    private DataLoader<String> validateOtpLoader;
+    private DataLoader<String> resendOtpLoader;
 
     @Inject
     public GenCareOTPViewModel(ChangeRequestService changeRequestService,
-                               OtpResendService otpResendService) {
+                               UpgradeProfileInteractor otpResendService) {
         // Validation sends OTP, birth date and email; the phone is not part of this request.
-        this.validateOtpLoader = new k_2<>(() -> changeRequestService.submitRequest(
-                otpSubject.f(),
-                birthDateSubject.f(),
-                emailSubject.f())
+        this.validateOtpLoader = new DataLoader<>(() -> changeRequestService.submitRequest(
+                otpSubject.getValue(),
+                birthDateSubject.getValue(),
+                emailSubject.getValue())
         );
 
         // Resend sends phone and birth date only; the OTP and email are not used.
-        this.resendOtpLoader = new k_2<>(() -> otpResendService.resendOtp(
-                phoneSubject.f(),
-                birthDateSubject.f()
+        this.resendOtpLoader = new DataLoader<>(() -> otpResendService.upgradeCustomer(
+                phoneSubject.getValue(),
+                birthDateSubject.getValue()
         ));
     }
 
     public void setEmail(String email) {
 
-        emailSubject.b(email);
+        emailSubject.onNext(email);
     }
 
     public void setLandingKey(String landingKey) {
 
-        landingKeySubject.b(landingKey);
+        landingKeySubject.onNext(landingKey);
     }
 
     public void setOtp(String otp) {
 
-        otpSubject.b(otp);
+        otpSubject.onNext(otp);
     }
 
     public void setBirthDate(String birthDate) {
 
-        this.birthDateSubject.b(birthDate);
+        this.birthDateSubject.onNext(birthDate);
     }
 
     public void validateOtp() {
 
-        validateOtpLoader.a();
+        validateOtpLoader.load();
 
     }
 
     public Observable<Throwable> getValidateOtpError() {
 
-        return validateOtpLoader.c();
+        return validateOtpLoader.errors();
     }
 
     public Observable<String> getValidateOtpResult() {
 
-        return validateOtpLoader.d();
+        return validateOtpLoader.observeData();
     }
 
     public Observable<Boolean> getValidateOtpLoading() {
 
-        return validateOtpLoader.e();
+        return validateOtpLoader.observeLoading();
     }
 
     public Observable<Boolean> isOtpNotEmpty() {
 
         // The fragment trims before calling setOtp, so whitespace-only input counts as empty here.
         return otpSubject
-                .a()
-                .d(s -> s.length() > 0);
+                .asObservable()
+                .map(s -> s.length() > 0);
     }
 
     public Observable<Boolean> isFormValid() {
 
         // True only when phone, birth date, email and landing key are all non-empty; the OTP is
         // not checked, and a null in any field makes its length check throw.
-        return Observable.a(
+        return Observable.combineLatest(
 
                 phoneSubject
-                    .a()
-                    .d(s -> s.length() > 0),
+                    .asObservable()
+                    .map(s -> s.length() > 0),
 
                 birthDateSubject
-                    .a()
-                    .d(s -> s.length() > 0),
+                    .asObservable()
+                    .map(s -> s.length() > 0),
 
                 emailSubject
-                    .a()
-                    .d(s -> s.length() > 0),
+                    .asObservable()
+                    .map(s -> s.length() > 0),
 
                 landingKeySubject
-                    .a()
-                    .d(s -> s.length() > 0),
+                    .asObservable()
+                    .map(s -> s.length() > 0),
 
                 (phone, birthDate, email, landingKey) -> phone && birthDate && email && landingKey
         );
     }
 
     public void setPhone(String phone) {
-        phoneSubject.b(phone);
+        phoneSubject.onNext(phone);
     }
 
     public void resendOtp() {
 
-        resendOtpLoader.a();
+        resendOtpLoader.load();
     }
 
     public Observable<Throwable> getResendOtpError() {
 
-        return resendOtpLoader.c();
+        return resendOtpLoader.errors();
     }
 
     public Observable<String> getResendOtpResult() {
 
-        return resendOtpLoader.d();
+        return resendOtpLoader.observeData();
     }
 
     public Observable<Boolean> getResendOtpLoading() {
 
-        return resendOtpLoader.e();
+        return resendOtpLoader.observeLoading();
     }
 
     /**
@@ -153,6 +153,6 @@ public class GenCareOTPViewModel extends BaseViewModel {
      */
     public String getLandingKey() {
 
-        return landingKeySubject.f();
+        return landingKeySubject.getValue();
     }
 }

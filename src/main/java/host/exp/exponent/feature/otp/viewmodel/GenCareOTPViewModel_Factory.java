@@ -1,11 +1,11 @@
 package host.exp.exponent.feature.otp.viewmodel;
 
-import e.MembersInjector;
-import e.c.Factory;
-import e.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import host.exp.exponent.change.api.ChangeRequestService;
-import host.exp.exponent.domain.otp.api.OtpResendService;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ public final class GenCareOTPViewModel_Factory implements Factory<GenCareOTPView
 
   /**
    * interactorProvider supplies the ChangeRequestService and repositoryProvider the
-   * OtpResendService; they map to the first and second constructor arguments in that order.
+   * UpgradeProfileInteractor; they map to the first and second constructor arguments in that order.
    */
   private final Provider<ChangeRequestService> interactorProvider;
 
-  private final Provider<OtpResendService> repositoryProvider;
+  private final Provider<UpgradeProfileInteractor> repositoryProvider;
 
   public GenCareOTPViewModel_Factory(
       MembersInjector<GenCareOTPViewModel> membersInjector,
       Provider<ChangeRequestService> interactorProvider,
-      Provider<OtpResendService> repositoryProvider) {
+      Provider<UpgradeProfileInteractor> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,7 +42,7 @@ public final class GenCareOTPViewModel_Factory implements Factory<GenCareOTPView
   public static Factory<GenCareOTPViewModel> create(
       MembersInjector<GenCareOTPViewModel> membersInjector,
       Provider<ChangeRequestService> interactorProvider,
-      Provider<OtpResendService> repositoryProvider) {
+      Provider<UpgradeProfileInteractor> repositoryProvider) {
     return new GenCareOTPViewModel_Factory(membersInjector, interactorProvider, repositoryProvider);
   }
 }

@@ -18,8 +18,8 @@ import host.exp.exponent.feature.payment.viewmodel.GenCarePaymentExternalViewMod
 
 import java.nio.charset.StandardCharsets;
 
-import n.j_2;
-import n.k.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts a WebView that sends the payment fields as a POST to the payment URL. Loading stays
@@ -59,12 +59,12 @@ public class GenCarePaymentExternalFragment extends BaseFragment<GenCarePaymentE
     @Override
     protected void bindViewModel() {
         // Posts the payment form to the gateway each time the combined form fields emit
-        addSubscriptions(new j_2[]{
+        addSubscriptions(new Subscription[]{
                 mViewModel
                         .observeFormValid()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(valid -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(valid -> {
                             // The body is the key=value string from buildPostData, sent as UTF-8
                             // bytes. Every emission from observeFormValid posts the form again.
                             String postData = mViewModel.buildPostData();

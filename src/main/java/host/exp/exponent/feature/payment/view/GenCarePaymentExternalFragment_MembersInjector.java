@@ -9,7 +9,7 @@ import host.exp.exponent.feature.payment.viewmodel.GenCarePaymentExternalViewMod
 
 import javax.inject.Provider;
 
-import shared.core.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
 /**
  * Dagger members injector. It fills the view model and the base fragment dependency on a fragment

@@ -1,21 +1,21 @@
 package host.exp.exponent.feature.payment.viewmodel;
 
-import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
 
-import n.c_2;
-import n.s.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Keeps the three payment fields as separate streams. The form counts as valid only when all three
  * current values are non-empty.
  */
 public class GenCarePaymentExternalViewModel extends BaseViewModel {
-    private a_2<String> policyNumber = a_2.g();
-    private a_2<String> policyOwner = a_2.g();
-    private a_2<String> amount = a_2.g();
+    private BehaviorSubject<String> policyNumber = BehaviorSubject.create();
+    private BehaviorSubject<String> policyOwner = BehaviorSubject.create();
+    private BehaviorSubject<String> amount = BehaviorSubject.create();
 
     /**
      * The session argument exists only to satisfy injection and is not kept.
@@ -26,15 +26,15 @@ public class GenCarePaymentExternalViewModel extends BaseViewModel {
     }
 
     public void setAmount(String amount) {
-        this.amount.b(amount);
+        this.amount.onNext(amount);
     }
 
     public void setPolicyOwner(String policyOwner) {
-        this.policyOwner.b(policyOwner);
+        this.policyOwner.onNext(policyOwner);
     }
 
     public void setPolicyNumber(String policyNumber) {
-        this.policyNumber.b(policyNumber);
+        this.policyNumber.onNext(policyNumber);
     }
 
     /**
@@ -44,11 +44,11 @@ public class GenCarePaymentExternalViewModel extends BaseViewModel {
     public String buildPostData() {
         StringBuilder builder = new StringBuilder();
         builder.append("policyOwner=");
-        builder.append(policyOwner.f());
+        builder.append(policyOwner.getValue());
         builder.append("&policyNumber=");
-        builder.append(policyNumber.f());
+        builder.append(policyNumber.getValue());
         builder.append("&amount=");
-        builder.append(amount.f());
+        builder.append(amount.getValue());
         builder.append("&paymentDes=opt1");
         return builder.toString();
     }
@@ -57,11 +57,11 @@ public class GenCarePaymentExternalViewModel extends BaseViewModel {
      * Combines the three length checks. An empty field gives false. A null field value would throw
      * in length().
      */
-    public c_2<Boolean> observeFormValid() {
-        return c_2.a(
-                policyNumber.a().d(number -> number.length() > 0),
-                policyOwner.a().d(owner -> owner.length() > 0),
-                amount.a().d(amount -> amount.length() > 0),
+    public Observable<Boolean> observeFormValid() {
+        return Observable.combineLatest(
+                policyNumber.asObservable().map(number -> number.length() > 0),
+                policyOwner.asObservable().map(owner -> owner.length() > 0),
+                amount.asObservable().map(amount -> amount.length() > 0),
                 (numberValid, ownerValid, amountValid) -> numberValid && ownerValid && amountValid
         );
     }

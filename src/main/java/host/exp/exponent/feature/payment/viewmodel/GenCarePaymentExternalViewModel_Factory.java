@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import javax.inject.Provider;
 

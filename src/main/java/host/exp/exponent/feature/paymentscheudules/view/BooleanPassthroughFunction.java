@@ -1,16 +1,16 @@
 package host.exp.exponent.feature.paymentscheudules.view;
 
-import n.m.o;
+import rx.functions.Func1;
 
 /**
  * Returns its Boolean input unchanged. A non-Boolean argument fails the cast with
  * ClassCastException.
  */
-public final class BooleanPassthroughFunction implements o {
+public final class BooleanPassthroughFunction implements Func1 {
     public static final BooleanPassthroughFunction INSTANCE = new BooleanPassthroughFunction();
 
     private BooleanPassthroughFunction() {}
-    @Override public Object a(Object o) {
+    @Override public Object call(Object o) {
         return identity((Boolean)o);
     }
 

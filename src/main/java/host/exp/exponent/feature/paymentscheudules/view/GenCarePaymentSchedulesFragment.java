@@ -19,7 +19,7 @@ import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.paymentscheudules.viewmodel.GenCarePaymentSchedulesViewModel;
 import host.exp.exponent.util.ErrorLogger;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the user's payment schedules. Tapping a row emits "onOpenPaymentWebPage" with the life
@@ -68,18 +68,18 @@ public class GenCarePaymentSchedulesFragment extends BaseFragment<GenCarePayment
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
     @Override
-    protected void subscribeToData() {
+    protected void bindViewModel() {
         // All four subscriptions are registered together through addSubscriptions.
         addSubscriptions(
             mViewModel.getSchedules()
-                .a(getLifecycleProvider())
-                .a(a_2.b())
-                .c(schedules -> {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(schedules -> {
                     adapter.setPaymentSchedules(schedules);
 
                     // Only an empty, non-null list shows the no-data label. A null list leaves it
@@ -89,24 +89,24 @@ public class GenCarePaymentSchedulesFragment extends BaseFragment<GenCarePayment
                     }
                 }),
             mViewModel.getErrors()
-                .a(getLifecycleProvider())
-                .a(a_2.b())
-                .c(error -> {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(error -> {
                     // An error shows the same no-data label as an empty list. The error message is
                     // logged as well.
                     tvNoData.setVisibility(View.VISIBLE);
                     ErrorLogger.log("payment schedule error: " + error.getMessage());
                 }),
             mViewModel.getLoading()
-                .a(getLifecycleProvider())
-                .a(a_2.b())
-                .b(BooleanPassthroughFunction.INSTANCE)
-                .c(aBoolean -> showLoading()),
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(BooleanPassthroughFunction.INSTANCE)
+                .subscribe(aBoolean -> showLoading()),
             mViewModel.getLoading()
-                .a(getLifecycleProvider())
-                .a(a_2.b())
-                .b(v -> !v)
-                .c(aBoolean -> hideLoading())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(v -> !v)
+                .subscribe(aBoolean -> hideLoading())
         );
     }
 }

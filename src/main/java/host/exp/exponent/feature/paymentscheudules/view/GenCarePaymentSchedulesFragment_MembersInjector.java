@@ -2,9 +2,9 @@ package host.exp.exponent.feature.paymentscheudules.view;
 
 import com.pycolib.view.ViewInjector;
 
-import core.lib.tracking.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.paymentscheudules.viewmodel.GenCarePaymentSchedulesViewModel;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills a GenCarePaymentSchedulesFragment after construction with a view model and an
  * AnalyticsTracker, each taken from its provider.
  */
-public final class GenCarePaymentSchedulesFragment_MembersInjector implements b_2<GenCarePaymentSchedulesFragment> {
+public final class GenCarePaymentSchedulesFragment_MembersInjector implements MembersInjector<GenCarePaymentSchedulesFragment> {
     private final Provider<GenCarePaymentSchedulesViewModel> viewModelProvider;
     private final Provider<AnalyticsTracker> dependencyProvider;
 
@@ -27,7 +27,7 @@ public final class GenCarePaymentSchedulesFragment_MembersInjector implements b_
         this.dependencyProvider = provider2;
     }
 
-    public static b_2<GenCarePaymentSchedulesFragment> create(
+    public static MembersInjector<GenCarePaymentSchedulesFragment> create(
         Provider<GenCarePaymentSchedulesViewModel> provider1,
         Provider<AnalyticsTracker> provider2
     ) {
@@ -35,7 +35,7 @@ public final class GenCarePaymentSchedulesFragment_MembersInjector implements b_
     }
 
     @Override
-    public void a(GenCarePaymentSchedulesFragment instance) {
+    public void injectMembers(GenCarePaymentSchedulesFragment instance) {
         // A null instance is rejected before either provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.paymentscheudules.viewmodel;
 
-import core.lib.data.DataLoader;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.payment.api.PaymentScheduleService;
 import host.exp.exponent.payment.model.PaymentSchedule;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * ViewModel to query and transform data
@@ -25,18 +25,18 @@ public class GenCarePaymentSchedulesViewModel extends BaseViewModel {
     public GenCarePaymentSchedulesViewModel(PaymentScheduleService paymentScheduleService) {
         // The service call is wrapped in a lambda, so it runs only when DataLoader invokes it, not
         // in this constructor.
-        schedules = new DataLoader<>(() -> paymentScheduleService.getPaymentSchedules().d(PaymentScheduleSortFunction.INSTANCE));
+        schedules = new DataLoader<>(() -> paymentScheduleService.getPaymentSchedules().map(PaymentScheduleSortFunction.INSTANCE));
     }
 
-    public c_2<Throwable> getErrors() {
+    public Observable<Throwable> getErrors() {
         return schedules.errors();
     }
 
-    public c_2<List<PaymentSchedule>> getSchedules() {
-        return schedules.data();
+    public Observable<List<PaymentSchedule>> getSchedules() {
+        return schedules.observeData();
     }
 
-    public c_2<Boolean> getLoading() { return schedules.loading(); }
+    public Observable<Boolean> getLoading() { return schedules.observeLoading(); }
 
     /**
      * Starts a load on the loader that backs all three streams.

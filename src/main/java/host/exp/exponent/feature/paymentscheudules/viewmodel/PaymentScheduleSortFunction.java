@@ -5,18 +5,18 @@ import host.exp.exponent.payment.model.PaymentSchedule;
 import java.util.Collections;
 import java.util.List;
 
-import n.m.o;
+import rx.functions.Func1;
 
 /**
  * Orders schedules by due date. A null list or a null due date throws NullPointerException.
  */
-public final class PaymentScheduleSortFunction implements o {
+public final class PaymentScheduleSortFunction implements Func1 {
     public static final PaymentScheduleSortFunction INSTANCE = new PaymentScheduleSortFunction();
 
     private PaymentScheduleSortFunction() {}
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         List<PaymentSchedule> schedules = (List<PaymentSchedule>)o;
 
         // earliest due date first

@@ -17,11 +17,11 @@ public class AgentInfo implements Parcelable{
         this.agentName = response.getAgentName();
     }
 
-    public String getAgentCode() {
+    public String getCode() {
         return agentCode;
     }
 
-    public String getAgentName() {
+    public String getName() {
         return agentName;
     }
 

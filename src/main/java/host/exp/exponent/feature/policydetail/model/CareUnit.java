@@ -17,11 +17,11 @@ public class CareUnit implements Parcelable{
         this.department = response.getDepartment();
     }
 
-    public String getCompanyName() {
+    public String getName() {
         return companyName;
     }
 
-    public String getDepartment() {
+    public String getCode() {
         return department;
     }
 

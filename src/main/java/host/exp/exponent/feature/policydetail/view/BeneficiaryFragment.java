@@ -2,7 +2,7 @@ package host.exp.exponent.feature.policydetail.view;
 
 import android.widget.TextView;
 
-import b.l.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
@@ -14,7 +14,7 @@ import host.exp.exponent.ui.widget.GenvitaTableRow;
  * Declares the same six views, with the same ids, as BeneficiarCardView. This class itself never
  * performs the binding.
  */
-public class BeneficiaryFragment extends d_2 {
+public class BeneficiaryFragment extends Fragment {
     @BindView(R.id.tv_beneficiary_name)
     TextView tvBeneficiaryName;
 

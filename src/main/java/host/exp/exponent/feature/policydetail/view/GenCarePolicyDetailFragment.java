@@ -30,7 +30,7 @@ import host.exp.exponent.feature.policydetail.model.PolicyValues;
 import host.exp.exponent.feature.policydetail.model.ServingAgent;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.policydetail.viewmodel.GenCarePolicyDetailViewModel;
-import host.exp.exponent.format.MoneyFormatter;
+import host.exp.exponent.util.MoneyFormatter;
 import host.exp.exponent.ui.widget.ComboImageTextVerticalItemView;
 import host.exp.exponent.ui.widget.GenVitaCardView;
 import host.exp.exponent.ui.widget.GenvitaEditPolicy;
@@ -40,7 +40,7 @@ import host.exp.exponent.ui.widget.PolicyInfoCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Policy detail screen. loadPolicy must run after binding: it stores the id, shows loading and
@@ -84,12 +84,12 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	private boolean frequentPaymentEnabled;
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		return R.layout.fragment_gencare_policy_detail;
 	}
 
 	@Override
-	protected void injectComponent(AppComponent appComponent) {
+	protected void inject(AppComponent appComponent) {
 		appComponent.inject(this);
 	}
 
@@ -156,43 +156,43 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	@Override
 	protected void bindViewModel() {
 		addSubscriptions(mViewModel.observeDetailLoading()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.b(flag -> flag)
-				.c(flag -> showLoading()),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.filter(flag -> flag)
+				.subscribe(flag -> showLoading()),
 
 		  mViewModel.observeDetail()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(detail -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(detail -> {
 					// The summary is requested only once the detail arrives. showInfoCard reads
 					// frequentPaymentEnabled, which applyPolicyFlags sets from this same detail.
 					mViewModel.reloadPolicySummary();
 					applyPolicyFlags(detail);
 				}),
 		  mViewModel.observeDetailError()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(throwable -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
 		  mViewModel.observePolicyItemLoading()
-		   		.a(bindToLifecycle())
-				.a(a_2.b())
-				.b(flag -> flag)
-				.c(flag -> showLoading()),
+		   		.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.filter(flag -> flag)
+				.subscribe(flag -> showLoading()),
 
 		  mViewModel.observePolicyItemLoaded()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(values -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(values -> {
 					showValues(values);
 				}),
 		  mViewModel.observePolicyItemLoadError()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(throwable -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(throwable -> {
 					// A failed values load hides the card and its divider line but shows no error
 					// message, unlike the other loads.
 					cardValuePolicy.setVisibility(View.GONE);
@@ -200,55 +200,55 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 					hideLoading();
 				}),
 		  mViewModel.observePolicyListLoading()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.b(flag -> flag)
-				.c(flag -> showLoading()),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.filter(flag -> flag)
+				.subscribe(flag -> showLoading()),
 
 		  mViewModel.observePolicyList()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(list -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(list -> {
 					showCoverages(list);
 				}),
 		  mViewModel.observePolicyListError()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(throwable -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
 		  mViewModel.observePolicyStatusLoading()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.b(flag -> flag)
-				.c(flag -> showLoading()),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.filter(flag -> flag)
+				.subscribe(flag -> showLoading()),
 
 		  mViewModel.observePolicyItem()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(itemInfo -> showContactInfo(itemInfo)),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(itemInfo -> showContactInfo(itemInfo)),
 		  mViewModel.observePolicyItemError()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(throwable -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
 		  mViewModel.observePolicySummaryLoading()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.b(flag -> flag)
-				.c(flag -> showLoading()),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.filter(flag -> flag)
+				.subscribe(flag -> showLoading()),
 
 		  mViewModel.observePolicySummary()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(policyDetail -> showPolicyDetail(policyDetail)),
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(policyDetail -> showPolicyDetail(policyDetail)),
 		  mViewModel.observePolicySummaryError()
-				.a(bindToLifecycle())
-				.a(a_2.b())
-				.c(error -> {
+				.compose(bindToLifecycle())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(error -> {
 					layoutPolicyBeneficiary.setVisibility(View.GONE);
 					hideLoading();
 					showErrorMessage("common.errors.generic");

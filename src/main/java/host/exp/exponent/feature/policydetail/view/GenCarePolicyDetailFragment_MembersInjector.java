@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.policydetail.view;
 
-import d.g.c.a_2;
+import core.base.service.AnalyticsTracker;
 
 import dagger.MembersInjector;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class GenCarePolicyDetailFragment_MembersInjector implements MembersInjector<GenCarePolicyDetailFragment> {
   private final Provider<GenCarePolicyDetailViewModel> viewModelProvider;
 
-  private final Provider<a_2> injectorProvider;
+  private final Provider<AnalyticsTracker> injectorProvider;
 
-  public GenCarePolicyDetailFragment_MembersInjector(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<a_2> injectorProvider) {
+  public GenCarePolicyDetailFragment_MembersInjector(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> injectorProvider) {
     this.viewModelProvider = viewModelProvider;
     this.injectorProvider = injectorProvider;
   }
 
-  public static MembersInjector<GenCarePolicyDetailFragment> create(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<a_2> injectorProvider) {
+  public static MembersInjector<GenCarePolicyDetailFragment> create(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> injectorProvider) {
     return new GenCarePolicyDetailFragment_MembersInjector(viewModelProvider, injectorProvider);
   }
 

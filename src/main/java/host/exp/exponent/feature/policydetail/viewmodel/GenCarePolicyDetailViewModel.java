@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.policydetail.viewmodel;
 
-import host.exp.exponent.core.base.loader.DataLoader;
+import core.base.loader.DataLoader;
 import host.exp.exponent.policy.api.PolicyService;
 import host.exp.exponent.feature.policydetail.model.ClientChangeInfo;
 import host.exp.exponent.feature.policydetail.model.CoverageInfo;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Holds one loader per policy-detail request. Each loader exposes its own data, error and loading
@@ -52,19 +52,19 @@ extends BaseViewModel {
         return this.screenName;
     }
 
-    public c_2<ClientChangeInfo> observeDetail() {
+    public Observable<ClientChangeInfo> observeDetail() {
         return this.detailLoader.observeData();
     }
 
-    public c_2<Throwable> observeDetailError() {
-        return this.detailLoader.observeErrors();
+    public Observable<Throwable> observeDetailError() {
+        return this.detailLoader.errors();
     }
 
-    public c_2<Throwable> observePolicyListError() {
-        return this.policyListLoader.observeErrors();
+    public Observable<Throwable> observePolicyListError() {
+        return this.policyListLoader.errors();
     }
 
-    public c_2<List<CoverageInfo>> observePolicyList() {
+    public Observable<List<CoverageInfo>> observePolicyList() {
         return this.policyListLoader.observeData();
     }
 
@@ -72,47 +72,47 @@ extends BaseViewModel {
      * Backed by policyStatusLoader (DetailInfo). The policyItemLoader stream is
      * observePolicyItemLoaded.
      */
-    public c_2<DetailInfo> observePolicyItem() {
+    public Observable<DetailInfo> observePolicyItem() {
         return this.policyStatusLoader.observeData();
     }
 
-    public c_2<Throwable> observePolicyItemError() {
-        return this.policyStatusLoader.observeErrors();
+    public Observable<Throwable> observePolicyItemError() {
+        return this.policyStatusLoader.errors();
     }
 
-    public c_2<PolicyDetail> observePolicySummary() {
+    public Observable<PolicyDetail> observePolicySummary() {
         return this.policySummaryLoader.observeData();
     }
 
-    public c_2<Throwable> observePolicySummaryError() {
-        return this.policySummaryLoader.observeErrors();
+    public Observable<Throwable> observePolicySummaryError() {
+        return this.policySummaryLoader.errors();
     }
 
-    public c_2<PolicyValues> observePolicyItemLoaded() {
+    public Observable<PolicyValues> observePolicyItemLoaded() {
         return this.policyItemLoader.observeData();
     }
 
-    public c_2<Throwable> observePolicyItemLoadError() {
-        return this.policyItemLoader.observeErrors();
+    public Observable<Throwable> observePolicyItemLoadError() {
+        return this.policyItemLoader.errors();
     }
 
-    public c_2<Boolean> observeDetailLoading() {
+    public Observable<Boolean> observeDetailLoading() {
         return this.detailLoader.observeLoading();
     }
 
-    public c_2<Boolean> observePolicyListLoading() {
+    public Observable<Boolean> observePolicyListLoading() {
         return this.policyListLoader.observeLoading();
     }
 
-    public c_2<Boolean> observePolicyStatusLoading() {
+    public Observable<Boolean> observePolicyStatusLoading() {
         return this.policyStatusLoader.observeLoading();
     }
 
-    public c_2<Boolean> observePolicySummaryLoading() {
+    public Observable<Boolean> observePolicySummaryLoading() {
         return this.policySummaryLoader.observeLoading();
     }
 
-    public c_2<Boolean> observePolicyItemLoading() {
+    public Observable<Boolean> observePolicyItemLoading() {
         return this.policyItemLoader.observeLoading();
     }
 

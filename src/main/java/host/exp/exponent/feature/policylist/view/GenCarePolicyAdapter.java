@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.generali.genvita.R;
 
-import host.exp.exponent.domain.policylist.model.DocumentType;
+import host.exp.exponent.domain.policy.model.DocumentType;
 import host.exp.exponent.feature.common.BaseViewHolder;
 import host.exp.exponent.ui.widget.GenvitaTableRow;
 
@@ -83,11 +83,11 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void bind(DocumentType documentType) {
             this.itemNumberPolicy.setValue(documentType.getPolicyNumber());
-            this.itemNumberPolicy.setValueColor(a_2.a(this.itemView.getContext(), R.color.rusty_red));
+            this.itemNumberPolicy.setValueColor(ContextCompat.getColor(this.itemView.getContext(), R.color.rusty_red));
             this.itemAssureName.setValue(documentType.getAssuredName());
             this.itemEffectiveDate.setValue(documentType.getEffectiveDate());
             this.itemPolicyStatus.setValue(documentType.getPolicyStatus());
-            this.itemPolicyStatus.setValueColor(a_2.a(this.itemView.getContext(), R.color.rusty_red));
+            this.itemPolicyStatus.setValueColor(ContextCompat.getColor(this.itemView.getContext(), R.color.rusty_red));
             // The listener field is read at click time, so a listener set after binding still gets
             // clicks. While it is null, a click does nothing.
             this.layoutViewDetail.setOnClickListener(view -> {

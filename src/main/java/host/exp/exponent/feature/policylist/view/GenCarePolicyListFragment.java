@@ -18,7 +18,7 @@ import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.policylist.viewmodel.GenCarePolicyViewModel;
 import host.exp.exponent.util.ErrorLogger;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class GenCarePolicyListFragment
 extends BaseFragment<GenCarePolicyViewModel> {
@@ -49,7 +49,7 @@ extends BaseFragment<GenCarePolicyViewModel> {
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
@@ -61,23 +61,23 @@ extends BaseFragment<GenCarePolicyViewModel> {
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    protected void bindViewModel() {
         // Subscribes twice to the same loading stream. The first chain, given the flag as is, ends
         // in showLoading; the second, given the negated flag, ends in hideLoading.
-        this.addSubscriptions(((GenCarePolicyViewModel)this.mViewModel).getLoadingState().a(this.bindToLifecycle()).a(a_2.b()).b(LoadingFlagForwarder.INSTANCE).c(loading -> {
+        this.addSubscriptions(((GenCarePolicyViewModel)this.mViewModel).getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(LoadingFlagForwarder.INSTANCE).subscribe(loading -> {
             this.showLoading();
-        }), ((GenCarePolicyViewModel)this.mViewModel).getLoadingState().a(this.bindToLifecycle()).a(a_2.b()).b(loading -> {
+        }), ((GenCarePolicyViewModel)this.mViewModel).getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(loading -> {
             return !loading;
-        }).c(loading -> {
+        }).subscribe(loading -> {
             this.hideLoading();
-        }), ((GenCarePolicyViewModel)this.mViewModel).getPolicies().a(this.bindToLifecycle()).a(a_2.b()).c(list -> {
+        }), ((GenCarePolicyViewModel)this.mViewModel).getPolicies().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             this.adapter.setItems(list);
             // setVisibility(0) is View.VISIBLE. A null list reaches setItems as empty but leaves
             // tvNoData unchanged.
             if (list != null && list.size() == 0) {
                 this.tvNoData.setVisibility(0);
             }
-        }), ((GenCarePolicyViewModel)this.mViewModel).getError().a(this.bindToLifecycle()).a(a_2.b()).c(throwable -> {
+        }), ((GenCarePolicyViewModel)this.mViewModel).getError().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(throwable -> {
             // Any error shows the no-data text and logs only the message, not the stack trace.
             this.tvNoData.setVisibility(0);
             ErrorLogger.log("get policies error: " + throwable.getMessage());

@@ -2,16 +2,16 @@ package host.exp.exponent.feature.policylist.view;
 
 import com.pycolib.view.ViewInjector;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import host.exp.exponent.core.base.tracking.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.policylist.viewmodel.GenCarePolicyViewModel;
 
 import javax.inject.Provider;
 
 public final class GenCarePolicyListFragmentInjector
-implements b_2<GenCarePolicyListFragment> {
+implements MembersInjector<GenCarePolicyListFragment> {
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<GenCarePolicyViewModel> viewModelProvider;
 
@@ -20,7 +20,7 @@ implements b_2<GenCarePolicyListFragment> {
         this.analyticsTrackerProvider = provider2;
     }
 
-    public static b_2<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
+    public static MembersInjector<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
         return new GenCarePolicyListFragmentInjector(provider, provider2);
     }
 
@@ -29,7 +29,7 @@ implements b_2<GenCarePolicyListFragment> {
      * model, then passes analyticsTrackerProvider to injectResourcesService.
      */
     @Override
-    public void a(GenCarePolicyListFragment genCarePolicyListFragment) {
+    public void injectMembers(GenCarePolicyListFragment genCarePolicyListFragment) {
         if (genCarePolicyListFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

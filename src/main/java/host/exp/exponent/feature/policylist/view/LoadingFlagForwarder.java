@@ -1,17 +1,17 @@
 package host.exp.exponent.feature.policylist.view;
 
-import n.m.o;
+import rx.functions.Func1;
 
 // Passes the loading flag through unchanged.
 public final class LoadingFlagForwarder
-implements o {
+implements Func1 {
     public static final LoadingFlagForwarder INSTANCE = new LoadingFlagForwarder();
 
     private LoadingFlagForwarder() {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object call(Object object) {
         // Casts without a check, so a non-Boolean argument throws ClassCastException. The same
         // object is returned.
         Boolean value = (Boolean)object;

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.policylist.viewmodel;
 
-import core.base.loader.ObservableLoader;
+import core.base.loader.DataLoader;
 
-import host.exp.exponent.domain.policy.interactor.PolicyInteractor;
+import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
 import host.exp.exponent.domain.policy.model.DocumentType;
 import host.exp.exponent.feature.common.BaseViewModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Exposes one policy loader's result, error and loading streams, plus a policy number kept for the
@@ -19,14 +19,14 @@ import n.c_2;
 public class GenCarePolicyViewModel extends BaseViewModel {
 
 
-    private ObservableLoader<List<DocumentType>> policies;
+    private DataLoader<List<DocumentType>> policies;
     private String policyNumber;
 
     @Inject
     public GenCarePolicyViewModel(PolicyInteractor policyInteractor) {
         // The interactor method reference is handed to the loader once; each loadPolicies call
         // reuses it.
-        this.policies = new ObservableLoader<>(policyInteractor::getPolicies);
+        this.policies = new DataLoader<>(policyInteractor::getPolicies);
     }
 
     /**
@@ -43,16 +43,16 @@ public class GenCarePolicyViewModel extends BaseViewModel {
     /**
      * Result, error and loading all come from the same loader, so they describe the same load.
      */
-    public c_2<List<DocumentType>> getPolicies(){
-        return policies.result();
+    public Observable<List<DocumentType>> getPolicies(){
+        return policies.observeData();
     }
 
-    public c_2<Throwable> getError(){
-        return policies.error();
+    public Observable<Throwable> getError(){
+        return policies.errors();
     }
 
-    public c_2<Boolean> getLoadingState(){
-        return policies.loading();
+    public Observable<Boolean> getLoadingState(){
+        return policies.observeLoading();
     }
 
     public void loadPolicies(){

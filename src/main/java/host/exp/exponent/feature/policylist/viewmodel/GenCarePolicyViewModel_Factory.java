@@ -1,8 +1,10 @@
 package host.exp.exponent.feature.policylist.viewmodel;
 
-import e.c.c_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import host.exp.exponent.domain.policy.interactor.PolicyInteractor;
+import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
 
 import javax.inject.Provider;
 
@@ -10,13 +12,13 @@ import javax.inject.Provider;
  * Builds the view model from the provider, then hands it to the members injector before returning
  * it.
  */
-public final class GenCarePolicyViewModel_Factory implements e.c.b_2<GenCarePolicyViewModel> {
-  private final e.b_2<GenCarePolicyViewModel> membersInjector;
+public final class GenCarePolicyViewModel_Factory implements Factory<GenCarePolicyViewModel> {
+  private final MembersInjector<GenCarePolicyViewModel> membersInjector;
 
   private final Provider<PolicyInteractor> policyRepositoryProvider;
 
   public GenCarePolicyViewModel_Factory(
-      e.b_2<GenCarePolicyViewModel> membersInjector,
+      MembersInjector<GenCarePolicyViewModel> membersInjector,
       Provider<PolicyInteractor> policyRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.policyRepositoryProvider = policyRepositoryProvider;
@@ -24,18 +26,18 @@ public final class GenCarePolicyViewModel_Factory implements e.c.b_2<GenCarePoli
 
   @Override
   public GenCarePolicyViewModel get() {
-    e.b_2<GenCarePolicyViewModel> injector = this.membersInjector;
+    MembersInjector<GenCarePolicyViewModel> injector = this.membersInjector;
     // A new view model and a fresh provider lookup happen on every get call, with no caching.
     GenCarePolicyViewModel viewModel = new GenCarePolicyViewModel(policyRepositoryProvider.get());
-    c_2.a(injector, viewModel);
+    MembersInjectors.injectMembers(injector, viewModel);
     return viewModel;
   }
 
   /**
    * Static entry point that wraps both dependencies in a new factory.
    */
-  public static e.c.b_2<GenCarePolicyViewModel> create(
-      e.b_2<GenCarePolicyViewModel> membersInjector,
+  public static Factory<GenCarePolicyViewModel> create(
+      MembersInjector<GenCarePolicyViewModel> membersInjector,
       Provider<PolicyInteractor> policyRepositoryProvider) {
     return new GenCarePolicyViewModel_Factory(membersInjector, policyRepositoryProvider);
   }

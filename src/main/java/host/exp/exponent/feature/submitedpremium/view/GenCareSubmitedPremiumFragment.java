@@ -20,7 +20,7 @@ import host.exp.exponent.ui.widget.GenvitaTableRow;
 import host.exp.exponent.util.ErrorLogger;
 import host.exp.exponent.util.MoneyFormatter;
 
-import n.k.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the submitted premiums for one policy, a header with the total, and paging through the
@@ -103,11 +103,11 @@ public class GenCareSubmitedPremiumFragment extends BaseFragment<GenCareSubmited
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void bindViewModel() {
         addSubscriptions(mViewModel.observeResult()
-                .a(bindToLifecycle())
-                .a(a_2.b())
-                .c(submittedPremiums -> {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(submittedPremiums -> {
                     // The header stays hidden until a result arrives and is hidden again on error.
                     recyclerViewHeader.setVisibility(View.VISIBLE);
                     // Each result appends a page, and its isLastPage decides whether the footer
@@ -118,9 +118,9 @@ public class GenCareSubmitedPremiumFragment extends BaseFragment<GenCareSubmited
                 }),
 
                 mViewModel.observeError()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .c(throwable -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(throwable -> {
                             // An error shows the no-data text and hides the header, but keeps rows
                             // already in the adapter.
                             tvNoData.setVisibility(View.VISIBLE);
@@ -129,19 +129,19 @@ public class GenCareSubmitedPremiumFragment extends BaseFragment<GenCareSubmited
                         }),
 
                 mViewModel.observeLoading()
-                    .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .b(IdentityBooleanFunction.INSTANCE)
-                        .c( isLoading -> {
+                    .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(IdentityBooleanFunction.INSTANCE)
+                        .subscribe( isLoading -> {
                             // This stream keeps only true loading values, because the identity
                             // filter passes the value through as is.
                             showLoading();
                         }),
                 mViewModel.observeLoading()
-                        .a(bindToLifecycle())
-                        .a(a_2.b())
-                        .b( isLoading -> !isLoading)
-                        .c( isLoading -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter( isLoading -> !isLoading)
+                        .subscribe( isLoading -> {
                             // The second subscription keeps only false values, so each loading
                             // change shows or hides the indicator exactly once.
                             hideLoading();

@@ -1,12 +1,14 @@
 package host.exp.exponent.feature.submitedpremium.viewmodel;
 
-import lib.common.paging.PagedLoader;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.model.payment.SubmittedPremium;
-import host.exp.exponent.domain.premium.interactor.PremiumInteractor;
+import host.exp.exponent.domain.submitedpremium.interactor.SubmitedPremiumInteractor;
 import host.exp.exponent.feature.common.BaseViewModel;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * Exposes one search-driven premium list through a PagedLoader, with its errors, loading state and
@@ -16,14 +18,14 @@ public class GenCareSubmitedPremiumViewModel extends BaseViewModel {
 
     private int page = 1;
     private int pageSize = 10;
-    private PagedLoader<SubmittedPremium> loader;
+    private DataLoader<SubmittedPremium> loader;
     private String searchKey;
 
     @Inject
-    public GenCareSubmitedPremiumViewModel(PremiumInteractor interactor) {
+    public GenCareSubmitedPremiumViewModel(SubmitedPremiumInteractor interactor) {
         // The supplier reads searchKey, page and pageSize each time it runs, so later setSearchKey
         // or nextPage calls change the next request.
-        loader = new PagedLoader<>(() -> interactor.getPremiums(searchKey, page, pageSize));
+        loader = new DataLoader<>(() -> interactor.getPremiums(searchKey, page, pageSize));
     }
 
     public void setSearchKey(String searchKey) {
@@ -34,16 +36,16 @@ public class GenCareSubmitedPremiumViewModel extends BaseViewModel {
         loader.load();
     }
 
-    public n.c_2<Throwable> observeError() {
+    public Observable<Throwable> observeError() {
         return loader.errors();
     }
 
-    public n.c_2<Boolean> observeLoading() {
-        return loader.loading();
+    public Observable<Boolean> observeLoading() {
+        return loader.observeLoading();
     }
 
-    public n.c_2<SubmittedPremium> observeResult() {
-        return loader.result();
+    public Observable<SubmittedPremium> observeResult() {
+        return loader.observeData();
     }
 
     /**

@@ -14,7 +14,9 @@ import com.generali.genvita.R;
 import host.exp.exponent.app.component.AppComponent;
 import host.exp.exponent.feature.common.BaseFragment;
 import host.exp.exponent.feature.transactionhistory.viewmodel.GenCareTransactionHistoryViewModel;
-import host.exp.exponent.logging.ErrorLogger;
+import host.exp.exponent.util.ErrorLogger;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the transaction history for one policy and forwards document taps to its DocumentListener.
@@ -51,17 +53,17 @@ public class GenCareTransactionHistoryFragment extends BaseFragment<GenCareTrans
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void bindViewModel() {
         addSubscriptions(
-                mViewModel.observeTransactions().a(bindToLifecycle()).a(n.k.c.a_2.b()).c(result -> adapter.addItems(result.getItems(), result.isLastPage())),
-                mViewModel.observeErrors().a(bindToLifecycle()).a(n.k.c.a_2.b()).c(throwable -> {
+                mViewModel.observeTransactions().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> adapter.addItems(result.getItems(), result.isLastPage())),
+                mViewModel.observeErrors().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(throwable -> {
                     // An error shows the no-data text but leaves rows that are already loaded in
                     // place.
                     tvNoData.setVisibility(View.VISIBLE);
                     ErrorLogger.log("transaction history error: " + throwable.getMessage());
                 }),
-                mViewModel.observeLoading().a(bindToLifecycle()).a(n.k.c.a_2.b()).b(b -> b).c(b -> showLoading()),
-                mViewModel.observeLoading().a(bindToLifecycle()).a(n.k.c.a_2.b()).b(b -> !b).c(b -> hideLoading())
+                mViewModel.observeLoading().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(b -> b).subscribe(b -> showLoading()),
+                mViewModel.observeLoading().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(b -> !b).subscribe(b -> hideLoading())
         );
     }
 

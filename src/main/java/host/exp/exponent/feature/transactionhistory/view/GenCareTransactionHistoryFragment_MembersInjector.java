@@ -2,19 +2,19 @@ package host.exp.exponent.feature.transactionhistory.view;
 
 import com.pycolib.view.ViewInjector;
 
-import e.b_2;
+import dagger.MembersInjector;
 
 import host.exp.exponent.feature.common.BaseFragment_MembersInjector;
 import host.exp.exponent.feature.transactionhistory.viewmodel.GenCareTransactionHistoryViewModel;
 
 import javax.inject.Provider;
 
-import lib.common.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 
 /**
  * Injects the view model and the AnalyticsTracker provider into the fragment.
  */
-public final class GenCareTransactionHistoryFragment_MembersInjector implements b_2<GenCareTransactionHistoryFragment> {
+public final class GenCareTransactionHistoryFragment_MembersInjector implements MembersInjector<GenCareTransactionHistoryFragment> {
   private final Provider<GenCareTransactionHistoryViewModel> viewModelProvider;
 
   private final Provider<AnalyticsTracker> appProvider;
@@ -26,14 +26,14 @@ public final class GenCareTransactionHistoryFragment_MembersInjector implements 
     this.appProvider = appProvider;
   }
 
-  public static b_2<GenCareTransactionHistoryFragment> create(
+  public static MembersInjector<GenCareTransactionHistoryFragment> create(
       Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
       Provider<AnalyticsTracker> appProvider) {
     return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, appProvider);
   }
 
   @Override
-  public void a(GenCareTransactionHistoryFragment instance) {
+  public void injectMembers(GenCareTransactionHistoryFragment instance) {
     // A null fragment fails here with a message, before either injector is reached.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

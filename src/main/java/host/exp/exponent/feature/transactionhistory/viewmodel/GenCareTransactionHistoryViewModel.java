@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.transactionhistory.viewmodel;
 
-import com.appkit.loader.PagedLoader;
+import core.base.loader.DataLoader;
 
 import host.exp.exponent.feature.common.BaseViewModel;
 import host.exp.exponent.model.payment.TransactionHistory;
@@ -16,13 +16,13 @@ public class GenCareTransactionHistoryViewModel extends BaseViewModel {
     private int page = 1;
     private int pageSize = 10;
 
-    private PagedLoader<TransactionHistory> pagedLoader;
+    private DataLoader<TransactionHistory> pagedLoader;
 
     @Inject
     public GenCareTransactionHistoryViewModel(TransactionHistoryInteractor interactor) {
         // The lambda reads accountId, page and pageSize when the loader runs, not now, so
         // setAccountId and nextPage must be called before load.
-        pagedLoader = new PagedLoader<>(() -> interactor.getTransactionHistory(accountId, page, pageSize));
+        pagedLoader = new DataLoader<>(() -> interactor.getTransactionHistory(accountId, page, pageSize));
     }
 
     /**
@@ -33,7 +33,7 @@ public class GenCareTransactionHistoryViewModel extends BaseViewModel {
     }
 
     public Observable<TransactionHistory> observeTransactions() {
-        return pagedLoader.results();
+        return pagedLoader.observeData();
     }
 
     public Observable<Throwable> observeErrors() {
@@ -41,7 +41,7 @@ public class GenCareTransactionHistoryViewModel extends BaseViewModel {
     }
 
     public Observable<Boolean> observeLoading() {
-        return pagedLoader.loading();
+        return pagedLoader.observeLoading();
     }
 
     public void setAccountId(String accountId) {

@@ -57,30 +57,30 @@ public class GenCareUpgradeProfileFragment extends BaseFragment<GenCareUpgradePr
         // Both inputs are trimmed before they reach the view model, so whitespace-only entries
         // count as empty for observeCanSubmit.
         addSubscriptions(
-                RxTextView.textChanges(edtIdentify).c(c -> mViewModel.setCitizenId(c.toString().trim())),
-                RxTextView.textChanges(edtPhoneNumber).c(c -> mViewModel.setPhoneNumber(c.toString().trim())),
+                RxTextView.textChanges(edtIdentify).subscribe(c -> mViewModel.setCitizenId(c.toString().trim())),
+                RxTextView.textChanges(edtPhoneNumber).subscribe(c -> mViewModel.setPhoneNumber(c.toString().trim())),
                 mViewModel.observeCanSubmit()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(canSubmit -> btnUpgrade.setEnabled(canSubmit)),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(canSubmit -> btnUpgrade.setEnabled(canSubmit)),
                 mViewModel.observeErrors()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(this::showError),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::showError),
                 mViewModel.observeLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(BooleanIdentityFunc.INSTANCE)
-                        .c(loading -> showLoading()),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(BooleanIdentityFunc.INSTANCE)
+                        .subscribe(loading -> showLoading()),
                 mViewModel.observeLoading()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(loading -> !loading)
-                        .c(loading -> hideLoading()),
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(loading -> !loading)
+                        .subscribe(loading -> hideLoading()),
                 mViewModel.observeCustomerId()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(customerId -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customerId -> {
                             // Phone number and citizen ID are read from the fields again when the
                             // result arrives, trimmed like the submitted values, so edits made
                             // during loading appear here.
@@ -112,7 +112,7 @@ public class GenCareUpgradeProfileFragment extends BaseFragment<GenCareUpgradePr
     }
 
     @Override
-    protected void injectDependencies(AppComponent component) {
+    protected void inject(AppComponent component) {
         component.inject(this);
     }
 }

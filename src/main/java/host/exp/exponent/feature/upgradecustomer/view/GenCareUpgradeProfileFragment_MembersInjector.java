@@ -1,6 +1,6 @@
 package host.exp.exponent.feature.upgradecustomer.view;
 
-import com.appkit.analytics.AnalyticsTracker;
+import core.base.service.AnalyticsTracker;
 import com.pycolib.view.ViewInjector;
 
 import dagger.MembersInjector;

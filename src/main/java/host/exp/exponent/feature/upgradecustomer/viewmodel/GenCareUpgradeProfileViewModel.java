@@ -4,10 +4,10 @@ import com.appkit.form.FieldValidation;
 import com.appkit.form.FormValidator;
 import com.appkit.form.FormViewModel;
 import com.appkit.form.rule.RequiredRule;
-import com.appkit.loader.PagedLoader;
+import core.base.loader.DataLoader;
 
-import host.exp.exponent.datasource.local.PreferencesStore;
-import host.exp.exponent.domain.upgradecustomer.interactor.OtpResendService;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 
 import javax.inject.Inject;
 
@@ -19,15 +19,15 @@ import rx.Observable;
 public class GenCareUpgradeProfileViewModel extends FormViewModel {
 
     private final PreferencesStore repository;
-    private n.s.a_2<String> citizenIdSubject = n.s.a_2.g();
-    private n.s.a_2<String> phoneNumberSubject = n.s.a_2.g();
-    private PagedLoader<String> upgrader;
+    private rx.subjects.BehaviorSubject<String> citizenIdSubject = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.BehaviorSubject<String> phoneNumberSubject = rx.subjects.BehaviorSubject.create();
+    private DataLoader<String> upgrader;
 
     @Inject
-    public GenCareUpgradeProfileViewModel(PreferencesStore repository, OtpResendService upgrader) {
+    public GenCareUpgradeProfileViewModel(PreferencesStore repository, UpgradeProfileInteractor upgrader) {
         this.repository = repository;
         // The lambda reads the latest citizen ID and phone number only when upgrade runs.
-        this.upgrader = new PagedLoader<>(() -> upgrader.upgradeCustomer(citizenIdSubject.f(), phoneNumberSubject.f()));
+        this.upgrader = new DataLoader<>(() -> upgrader.upgradeCustomer(citizenIdSubject.getValue(), phoneNumberSubject.getValue()));
     }
 
     @Override
@@ -42,15 +42,15 @@ public class GenCareUpgradeProfileViewModel extends FormViewModel {
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        phoneNumberSubject.b(phoneNumber);
+        phoneNumberSubject.onNext(phoneNumber);
     }
 
     public Observable<Boolean> observeCanSubmit() {
         // Gives true only when both inputs are non-empty; the fragment trims first, so "  " counts
         // as empty.
-        return Observable.a(
-                citizenIdSubject.a().map(s -> s.length() > 0),
-                phoneNumberSubject.a().map(s -> s.length() > 0),
+        return Observable.combineLatest(
+                citizenIdSubject.asObservable().map(s -> s.length() > 0),
+                phoneNumberSubject.asObservable().map(s -> s.length() > 0),
                 (s1, s2) -> s1 && s2);
     }
 
@@ -59,7 +59,7 @@ public class GenCareUpgradeProfileViewModel extends FormViewModel {
     }
 
     public Observable<Boolean> observeLoading() {
-        return upgrader.loading();
+        return upgrader.observeLoading();
     }
 
     public void upgrade() {
@@ -67,17 +67,17 @@ public class GenCareUpgradeProfileViewModel extends FormViewModel {
     }
 
     public void setCitizenId(String citizenId) {
-        citizenIdSubject.b(citizenId);
+        citizenIdSubject.onNext(citizenId);
     }
 
     /**
      * Read from the stored user on every call and never cached.
      */
     public String getEmail() {
-        return repository.getUser().getEmail();
+        return repository.getProfile().getEmail();
     }
 
     public Observable<String> observeCustomerId() {
-        return upgrader.results();
+        return upgrader.observeData();
     }
 }

@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import host.exp.exponent.datasource.local.PreferencesStore;
-import host.exp.exponent.domain.upgradecustomer.interactor.OtpResendService;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ public final class GenCareUpgradeProfileViewModel_Factory implements Factory<Gen
 
   private final Provider<PreferencesStore> repositoryProvider;
 
-  private final Provider<OtpResendService> upgraderProvider;
+  private final Provider<UpgradeProfileInteractor> upgraderProvider;
 
   public GenCareUpgradeProfileViewModel_Factory(
       MembersInjector<GenCareUpgradeProfileViewModel> membersInjector,
       Provider<PreferencesStore> repositoryProvider,
-      Provider<OtpResendService> upgraderProvider) {
+      Provider<UpgradeProfileInteractor> upgraderProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
     this.upgraderProvider = upgraderProvider;
@@ -45,7 +45,7 @@ public final class GenCareUpgradeProfileViewModel_Factory implements Factory<Gen
   public static Factory<GenCareUpgradeProfileViewModel> create(
       MembersInjector<GenCareUpgradeProfileViewModel> membersInjector,
       Provider<PreferencesStore> repositoryProvider,
-      Provider<OtpResendService> upgraderProvider) {
+      Provider<UpgradeProfileInteractor> upgraderProvider) {
     return new GenCareUpgradeProfileViewModel_Factory(
         membersInjector, repositoryProvider, upgraderProvider);
   }

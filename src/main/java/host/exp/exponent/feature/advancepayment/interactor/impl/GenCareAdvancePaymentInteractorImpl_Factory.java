@@ -1,15 +1,15 @@
 package host.exp.exponent.feature.advancepayment.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import host.exp.exponent.network.repository.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 /**
  * Builds a GenCareAdvancePaymentInteractorImpl from a repository provider.
  */
-public final class GenCareAdvancePaymentInteractorImpl_Factory implements b_2<GenCareAdvancePaymentInteractorImpl> {
+public final class GenCareAdvancePaymentInteractorImpl_Factory implements Factory<GenCareAdvancePaymentInteractorImpl> {
     private final Provider<AdvancePaymentRepository> repositoryProvider;
 
     public GenCareAdvancePaymentInteractorImpl_Factory(Provider<AdvancePaymentRepository> repositoryProvider) {
@@ -23,7 +23,7 @@ public final class GenCareAdvancePaymentInteractorImpl_Factory implements b_2<Ge
         return new GenCareAdvancePaymentInteractorImpl(this.repositoryProvider.get());
     }
 
-    public static b_2<GenCareAdvancePaymentInteractorImpl> create(Provider<AdvancePaymentRepository> repositoryProvider) {
+    public static Factory<GenCareAdvancePaymentInteractorImpl> create(Provider<AdvancePaymentRepository> repositoryProvider) {
         return new GenCareAdvancePaymentInteractorImpl_Factory(repositoryProvider);
     }
 }

@@ -1,16 +1,15 @@
 package host.exp.exponent.feature.documents.interactor.Impl;
 
-import core.util.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapper;
 
 import host.exp.exponent.data.response.CustomerDocumentResponse;
 import host.exp.exponent.data.response.DocumentTypeResponse;
 import host.exp.exponent.data.response.PolicyResponse;
 import host.exp.exponent.api.document.DocumentApi;
 import host.exp.exponent.model.document.CustomerDocument;
-import host.exp.exponent.domain.documents.model.DocumentType;
-import host.exp.exponent.domain.policy.model.Policy;
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.model.document.DocumentType;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class GencareDocumentsInteratorImpl implements DocumentApi {
         // a reused observable keeps the token it was built with.
         String token = sessionManager.getToken();
         return service.getCustomerDocuments(token, customerId, contractId, page, pageSize)
-                .d(response -> responseMapper.map(response.getData(), CustomerDocument::new));
+                .map(response -> responseMapper.map(response.getData(), CustomerDocument::new));
     }
 
     @Override
@@ -50,14 +49,14 @@ public class GencareDocumentsInteratorImpl implements DocumentApi {
         // mapper made in the constructor.
         ResponseMapper<DocumentTypeResponse, DocumentType> mapper = new ResponseMapper<>();
         return service.getDocumentTypes(token)
-                .d(response -> mapper.map(response.getData(), DocumentType::new));
+                .map(response -> mapper.map(response.getData(), DocumentType::new));
     }
 
     @Override
-    public Observable<List<Policy>> loadEntries() {
+    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadEntries() {
         String token = sessionManager.getToken();
-        ResponseMapper<PolicyResponse, Policy> mapper = new ResponseMapper<>();
-        return service.getPolicies(token)
-                .d(response -> mapper.map(response.getData(), Policy::new));
+        ResponseMapper<PolicyResponse, host.exp.exponent.domain.policy.model.DocumentType> mapper = new ResponseMapper<>();
+        return service.getPolicies(sessionManager.getProfileId())
+                .map(response -> mapper.map(response.getData(), host.exp.exponent.domain.policy.model.DocumentType::new));
     }
 }

@@ -2,8 +2,8 @@ package host.exp.exponent.feature.documents.interactor.Impl;
 
 import dagger.internal.Factory;
 
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package host.exp.exponent.feature.insurance.interactor.impl;
 
 import dagger.internal.Factory;
 
-import host.exp.exponent.repository.policy.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Provider;
 

@@ -3,10 +3,10 @@ package host.exp.exponent.feature.insurance.interactor.impl;
 import host.exp.exponent.data.response.RiderResponse;
 import host.exp.exponent.api.policy.PolicyApi;
 import host.exp.exponent.feature.policydetail.model.RiderPage;
-import host.exp.exponent.repository.policy.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
-import lib.core.mapper.ResponseMapper;
-import lib.core.mapper.ResponseMapperFunction;
+import core.lib.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapperFunction;
 
 import javax.inject.Inject;
 
@@ -27,11 +27,11 @@ public class GenCareInsuranceInteractorImpl implements PolicyApi {
      * the cast throws ClassCastException.
      */
     @Override
-    public n.c_2<RiderPage> getRiders(String policyNumber, String contractNumber, int page, int pageSize) {
+    public rx.Observable<RiderPage> loadPolicy(String policyNumber, String contractNumber, int page, int pageSize) {
         final ResponseMapper responseMapper = new ResponseMapper<>();
         // The RiderPage is built by the RiderPage constructor from the response data.
         return this.advancePaymentRepository.getRiders(policyNumber, contractNumber, page, pageSize)
-                .d(response -> (RiderPage) responseMapper.map((RiderResponse) response.getData(),
+                .map(response -> (RiderPage) responseMapper.map((RiderResponse) response.getData(),
                         (ResponseMapperFunction<RiderPage, RiderResponse>) RiderPage::new));
     }
 }

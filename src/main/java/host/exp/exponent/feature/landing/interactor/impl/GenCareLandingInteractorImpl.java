@@ -4,20 +4,20 @@ import host.exp.exponent.data.response.PolicyResponse;
 import host.exp.exponent.api.navigation.NavigationApi;
 import host.exp.exponent.model.navigation.NavigationItem;
 import host.exp.exponent.domain.policy.model.DocumentType;
-import host.exp.exponent.profile.Customer;
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.model.Customer;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
-import core.util.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
-import n.d_2;
-import n.m.b_2;
+import rx.Observable;
+import rx.Observer;
+import rx.functions.Action1;
 
 /**
  * Supplies the landing data: policies from the remote service, a fixed menu list, and writes to
@@ -37,33 +37,33 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
     }
 
     @Override
-    public c_2<List<DocumentType>> loadNavigationDetails(String detailId) {
+    public Observable<List<DocumentType>> loadNavigationDetails(String detailId) {
         // Each entry in the response data becomes a DocumentType through its constructor; the
         // error handler below only prints the throwable.
         return apiService.getPolicies(detailId)
-                .d(response -> policyMapper.map(response.getData(), DocumentType::new))
-                .a((b_2<Throwable>) throwable -> {
+                .map(response -> policyMapper.map(response.getData(), DocumentType::new))
+                .doOnError((Action1<Throwable>) throwable -> {
                     System.out.println("API ERROR NOW = " + throwable);
                 });
     }
 
     @Override
     public void setListener(Customer customer) {
-        preferencesStore.saveCustomer(customer);
+        preferencesStore.saveProfile(customer);
     }
 
     @Override
     public void removeNavigationItem(String id) {
-        // The id is handed to saveValue unchanged.
-        preferencesStore.saveValue(id);
+        // The id is handed to saveToken unchanged.
+        preferencesStore.saveToken(id);
     }
 
     @Override
-    public c_2<List<NavigationItem>> loadNavigationItems() {
+    public Observable<List<NavigationItem>> loadNavigationItems() {
         // A new list is built for each subscriber and emitted once; entries keep the order they
         // are added in, and the adapter shows them in that order.
-        return c_2
-                .a((c_2.a_2<List<NavigationItem>>) subscriber -> {
+        return Observable
+                .create((Observable.OnSubscribe<List<NavigationItem>>) subscriber -> {
                     List<NavigationItem> menuItems = new ArrayList<>();
                     menuItems.add(new NavigationItem("Thông tin hợp đồng", "gencare_contract", "CONTRACT"));
                     menuItems.add(new NavigationItem("Thông tin cá nhân", "gencare_profile", "PROFILE"));
@@ -73,7 +73,7 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
                     menuItems.add(new NavigationItem("Tài liệu hợp đồng", "gencare_docs", "DOCS"));
                     menuItems.add(new NavigationItem("Chăm sóc khách hàng", "gencare_vip", "VIP"));
                     menuItems.add(new NavigationItem("Mẫu biểu", "forms_documents", "DOCSANDFORM"));
-                    ((d_2) subscriber).b(menuItems);
+                    ((Observer) subscriber).onNext(menuItems);
                 });
     }
 }

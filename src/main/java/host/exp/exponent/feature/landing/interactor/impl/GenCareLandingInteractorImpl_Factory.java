@@ -1,9 +1,9 @@
 package host.exp.exponent.feature.landing.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * gets its own mapper.
  */
 public final class GenCareLandingInteractorImpl_Factory
-        implements b_2<GenCareLandingInteractorImpl> {
+        implements Factory<GenCareLandingInteractorImpl> {
     private final Provider<ApiService> apiServiceProvider;
 
     private final Provider<PreferencesStore> preferencesStoreProvider;
@@ -33,7 +33,7 @@ public final class GenCareLandingInteractorImpl_Factory
     /**
      * Same as calling the constructor with these providers.
      */
-    public static b_2<GenCareLandingInteractorImpl> create(
+    public static Factory<GenCareLandingInteractorImpl> create(
             Provider<ApiService> apiServiceProvider,
             Provider<PreferencesStore> preferencesStoreProvider) {
         return new GenCareLandingInteractorImpl_Factory(apiServiceProvider, preferencesStoreProvider);

@@ -1,17 +1,17 @@
 package host.exp.exponent.feature.myprofile.interactor.impl;
 
-import d.common.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapper;
 
 import host.exp.exponent.data.response.CustomerResponse;
 import host.exp.exponent.customer.api.CustomerSource;
 import host.exp.exponent.customer.model.CustomerInfo;
-import host.exp.exponent.session.Customer;
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.model.Customer;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Inject;
 
-import n.Observable;
+import rx.Observable;
 
 /**
  * Customer source backed by the remote API. The customer code it sends comes from the local
@@ -32,7 +32,7 @@ public class GenCareMyProfileInteractorImpl implements CustomerSource {
 
     @Override
     public String getCustomerCode() {
-        Customer customer = sessionStore.getCustomer();
+        Customer customer = sessionStore.getProfile();
         // With no stored customer this returns an empty string, never null.
         return customer != null ? customer.getCode() : "";
 
@@ -42,9 +42,9 @@ public class GenCareMyProfileInteractorImpl implements CustomerSource {
     public Observable<CustomerInfo> getCustomerInfo() {
         // The code is read when getCustomerInfo is called, not when the stream is used. A code
         // stored later needs a new call.
-        String customerCode = sessionStore.getCustomerCode();
+        String customerCode = sessionStore.getProfileId();
         return customerApi.getCustomerProfile(customerCode)
-                .d(customerResponse -> {
+                .map(customerResponse -> {
                     return profileConverter.map(customerResponse.getData(), CustomerInfo::new);
                 });
     }

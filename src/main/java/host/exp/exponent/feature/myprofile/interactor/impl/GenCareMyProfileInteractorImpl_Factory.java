@@ -1,9 +1,9 @@
 package host.exp.exponent.feature.myprofile.interactor.impl;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import host.exp.exponent.source.local.PreferencesStore;
-import host.exp.exponent.source.remote.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Provider;
 

@@ -1,12 +1,12 @@
 package host.exp.exponent.feature.otp.interactor.impl;
 
 import host.exp.exponent.change.api.ChangeRequestService;
-import host.exp.exponent.network.request.CustomerUpgradeRequest;
-import host.exp.exponent.network.service.ApiService;
+import host.exp.exponent.data.request.CustomerUpgradeRequest;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Inject;
 
-import n.Observable;
+import rx.Observable;
 
 public class GenCareOTPInteractorImpl implements ChangeRequestService {
 
@@ -25,6 +25,6 @@ public class GenCareOTPInteractorImpl implements ChangeRequestService {
         // as a String, not the whole response.
         return service
                 .upgradeCustomer(new CustomerUpgradeRequest(otpCode, birthDate, email))
-                .d(genvitaResponse -> genvitaResponse.getData().getCustomerId());
+                .map(genvitaResponse -> genvitaResponse.getData().getCustomerId());
     }
 }

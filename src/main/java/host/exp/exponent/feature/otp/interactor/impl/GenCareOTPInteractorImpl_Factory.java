@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.otp.interactor.impl;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import host.exp.exponent.network.service.ApiService;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package host.exp.exponent.feature.paymentscheudules.interactor.impl;
 
-import host.exp.exponent.core.api.ApiService;
-import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.data.response.PaymentScheduleResponse;
 import host.exp.exponent.payment.api.PaymentScheduleService;
 import host.exp.exponent.payment.model.PaymentSchedule;
@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
-import shared.core.mapper.ResponseMapper;
+import rx.Observable;
+import core.lib.mapper.ResponseMapper;
 
 /**
  * Loads the payment schedules for the current session and maps each response item to a
@@ -33,12 +33,12 @@ public class GenCarePaymentSchedulesInteratorImpl implements PaymentScheduleServ
     }
 
     @Override
-    public c_2<List<PaymentSchedule>> getPaymentSchedules() {
+    public Observable<List<PaymentSchedule>> getPaymentSchedules() {
         // The token is read each time this method is called, so a later session change needs a new
         // call.
         String token = userSession.getToken();
         return paymentScheduleApi
                 .getSchedules(token)
-                .d(result -> responseMapper.map(result.getData(), PaymentSchedule::new));
+                .map(result -> responseMapper.map(result.getData(), PaymentSchedule::new));
     }
 }

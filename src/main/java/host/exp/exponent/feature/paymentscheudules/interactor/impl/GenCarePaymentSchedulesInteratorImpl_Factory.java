@@ -2,8 +2,8 @@ package host.exp.exponent.feature.paymentscheudules.interactor.impl;
 
 import dagger.internal.Factory;
 
-import host.exp.exponent.core.api.ApiService;
-import host.exp.exponent.core.preferences.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import javax.inject.Provider;
 

@@ -15,13 +15,13 @@ import host.exp.exponent.feature.policydetail.model.CoverageInfo;
 import host.exp.exponent.feature.policydetail.model.DetailInfo;
 import host.exp.exponent.feature.policydetail.model.PolicyDetail;
 import host.exp.exponent.feature.policydetail.model.PolicyValues;
-import host.exp.exponent.network.api.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Serves PolicyService from AdvancePaymentRepository. Each call maps the response's data into a
@@ -36,24 +36,24 @@ public class GenCarePolicyDetailInteractorImpl implements PolicyService {
     }
 
     @Override
-    public c_2<PolicyValues> getPolicyValues(String policyId) {
+    public Observable<PolicyValues> getPolicyValues(String policyId) {
         // Each call makes a new raw ResponseMapper. Because the type is raw, map returns its
         // erased type, which is why the results are cast to the model type.
         ResponseMapper responseMapper = new ResponseMapper<>();
         return api.getPolicyValues(policyId)
-                .d(genvitaResponse -> (PolicyValues) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyValues, PolicyValuesResponse>) PolicyValues::new));
+                .map(genvitaResponse -> (PolicyValues) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyValues, PolicyValuesResponse>) PolicyValues::new));
     }
 
     @Override
-    public c_2<List<CoverageInfo>> getCoverageList(String policyId) {
+    public Observable<List<CoverageInfo>> getCoverageList(String policyId) {
         ResponseMapper responseMapper = new ResponseMapper<>();
         // There is no cast here. The mapped list passes out through the raw type unchecked.
         return api.getCoverages(policyId)
-                .d(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<CoverageInfo, CoverageResponse>) CoverageInfo::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<CoverageInfo, CoverageResponse>) CoverageInfo::new));
     }
 
     @Override
-    public c_2<DetailInfo> getDetailInfo(String policyId) {
+    public Observable<DetailInfo> getDetailInfo(String policyId) {
         ResponseMapper responseMapper = new ResponseMapper<>();
         // policyId is appended to the base URL as is, with no encoding. A null id becomes the text
         // "null".
@@ -61,22 +61,22 @@ public class GenCarePolicyDetailInteractorImpl implements PolicyService {
         // Unlike getPolicyValues, getCoverageList and getPolicyDetail, this method passes the
         // repository a full URL rather than the bare policyId.
         return api.getDetailInfo(api_policy_detail_info)
-                .d(genvitaResponse -> (DetailInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<DetailInfo, DetailInfoResponse>) DetailInfo::new));
+                .map(genvitaResponse -> (DetailInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<DetailInfo, DetailInfoResponse>) DetailInfo::new));
     }
 
     @Override
-    public c_2<ClientChangeInfo> getClientChangeInfo(String policyId) {
+    public Observable<ClientChangeInfo> getClientChangeInfo(String policyId) {
         ResponseMapper responseMapper = new ResponseMapper<>();
         // Same URL scheme as getDetailInfo, with a different path before policyId.
         String api_policy_info = MainApplication.getInstance().getBaseUrl() + "TranOnline/Client/getIschangeByPolicy/" + policyId;
         return api.getClientChangeInfo(api_policy_info)
-                .d(genvitaResponse -> (ClientChangeInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<ClientChangeInfo, ClientChangeInfoResponse>) ClientChangeInfo::new));
+                .map(genvitaResponse -> (ClientChangeInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<ClientChangeInfo, ClientChangeInfoResponse>) ClientChangeInfo::new));
     }
 
     @Override
-    public c_2<PolicyDetail> getPolicyDetail(String policyId) {
+    public Observable<PolicyDetail> getPolicyDetail(String policyId) {
         ResponseMapper responseMapper = new ResponseMapper<>();
         return api.getPolicyDetail(policyId)
-                .d(genvitaResponse -> (PolicyDetail) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyDetail, PolicyDetailResponse>) PolicyDetail::new));
+                .map(genvitaResponse -> (PolicyDetail) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyDetail, PolicyDetailResponse>) PolicyDetail::new));
     }
 }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.policydetail.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import host.exp.exponent.network.api.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Every get() creates a new interactor around the repository the provider returns at that moment.
  * Nothing is cached.
  */
-public final class GenCarePolicyDetailInteractorImpl_Factory implements b_2<GenCarePolicyDetailInteractorImpl> {
+public final class GenCarePolicyDetailInteractorImpl_Factory implements Factory<GenCarePolicyDetailInteractorImpl> {
     private final Provider<AdvancePaymentRepository> provider;
 
     public GenCarePolicyDetailInteractorImpl_Factory(Provider<AdvancePaymentRepository> apiProvider) {
         this.provider = apiProvider;
     }
 
-    public static b_2<GenCarePolicyDetailInteractorImpl> create(Provider<AdvancePaymentRepository> repositoryProvider) {
+    public static Factory<GenCarePolicyDetailInteractorImpl> create(Provider<AdvancePaymentRepository> repositoryProvider) {
         return new GenCarePolicyDetailInteractorImpl_Factory(repositoryProvider);
     }
 

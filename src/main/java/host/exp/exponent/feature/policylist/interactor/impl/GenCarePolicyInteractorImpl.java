@@ -1,17 +1,17 @@
 package host.exp.exponent.feature.policylist.interactor.impl;
 
-import host.exp.exponent.core.base.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapper;
 import host.exp.exponent.data.response.PolicyResponse;
 import host.exp.exponent.domain.policylist.interactor.PolicyInteractor;
-import host.exp.exponent.domain.policylist.model.DocumentType;
-import host.exp.exponent.repository.api.ApiService;
-import host.exp.exponent.repository.preference.PreferencesStore;
+import host.exp.exponent.domain.policy.model.DocumentType;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 public class GenCarePolicyInteractorImpl
 implements PolicyInteractor {
@@ -27,12 +27,12 @@ implements PolicyInteractor {
     }
 
     @Override
-    public c_2<List<DocumentType>> getPolicies() {
+    public Observable<List<DocumentType>> getPolicies() {
         // The user id is read once, when getPolicies is called, and fixed into this request. A
         // later change of user needs a new call.
-        String userId = this.sessionStore.getUserId();
+        String userId = this.sessionStore.getProfileId();
         // Each response's data list is mapped item by item into DocumentType through its
         // constructor.
-        return this.repository.getPolicyList(userId).d(genvitaResponse -> this.policyMapper.mapList(genvitaResponse.getData(), DocumentType::new));
+        return this.repository.getPolicies(userId).map(genvitaResponse -> this.policyMapper.map(genvitaResponse.getData(), DocumentType::new));
     }
 }

@@ -1,14 +1,14 @@
 package host.exp.exponent.feature.policylist.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import host.exp.exponent.repository.api.ApiService;
-import host.exp.exponent.repository.preference.PreferencesStore;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.domain.repository.PreferencesStore;
 
 import javax.inject.Provider;
 
 public final class GenCarePolicyInteractorImplFactory
-implements b_2<GenCarePolicyInteractorImpl> {
+implements Factory<GenCarePolicyInteractorImpl> {
     private final Provider<ApiService> repositoryProvider;
     private final Provider<PreferencesStore> sessionStoreProvider;
 
@@ -17,7 +17,7 @@ implements b_2<GenCarePolicyInteractorImpl> {
         this.sessionStoreProvider = provider2;
     }
 
-    public static b_2<GenCarePolicyInteractorImpl> create(Provider<ApiService> provider, Provider<PreferencesStore> provider2) {
+    public static Factory<GenCarePolicyInteractorImpl> create(Provider<ApiService> provider, Provider<PreferencesStore> provider2) {
         return new GenCarePolicyInteractorImplFactory(provider, provider2);
     }
 

@@ -1,20 +1,20 @@
 package host.exp.exponent.feature.submitedpremium.interactor.impl;
 
-import core.base.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapper;
 
 import host.exp.exponent.data.response.SubmittedPremiumResponse;
 import host.exp.exponent.model.payment.SubmittedPremium;
-import host.exp.exponent.domain.premium.interactor.PremiumInteractor;
-import host.exp.exponent.repository.payment.AdvancePaymentRepository;
+import host.exp.exponent.domain.submitedpremium.interactor.SubmitedPremiumInteractor;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Inject;
 
-import n.c_2;
+import rx.Observable;
 
 /**
  * Fetches one page of submitted premiums and maps the response data to the app model.
  */
-public class GenCareSubmitedPremiumInteractorImpl implements PremiumInteractor {
+public class GenCareSubmitedPremiumInteractorImpl implements SubmitedPremiumInteractor {
 
     private ResponseMapper<SubmittedPremiumResponse, SubmittedPremium> mapper;
     private final AdvancePaymentRepository api;
@@ -27,10 +27,10 @@ public class GenCareSubmitedPremiumInteractorImpl implements PremiumInteractor {
     }
 
     @Override
-    public c_2<SubmittedPremium> getSubmittedPremiums(String searchKey, int page, int size) {
+    public Observable<SubmittedPremium> getPremiums(String searchKey, int page, int size) {
         // Search key, page and size go to the repository unchanged; only getData() of the response
         // is mapped.
         return api.getSubmittedPremiums(searchKey, page, size)
-                .d(r -> mapper.map(r.getData(), SubmittedPremium::new));
+                .map(r -> mapper.map(r.getData(), SubmittedPremium::new));
     }
 }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.submitedpremium.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import host.exp.exponent.repository.payment.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new interactor on each get call, using whatever the provider returns at that time.
  */
 public final class GenCareSubmitedPremiumInteractorImpl_Factory
-    implements b_2<GenCareSubmitedPremiumInteractorImpl> {
+    implements Factory<GenCareSubmitedPremiumInteractorImpl> {
   private final Provider<AdvancePaymentRepository> apiProvider;
 
   public GenCareSubmitedPremiumInteractorImpl_Factory(Provider<AdvancePaymentRepository> apiProvider) {
@@ -22,7 +22,7 @@ public final class GenCareSubmitedPremiumInteractorImpl_Factory
     return new GenCareSubmitedPremiumInteractorImpl(apiProvider.get());
   }
 
-  public static b_2<GenCareSubmitedPremiumInteractorImpl> create(Provider<AdvancePaymentRepository> apiProvider) {
+  public static Factory<GenCareSubmitedPremiumInteractorImpl> create(Provider<AdvancePaymentRepository> apiProvider) {
     return new GenCareSubmitedPremiumInteractorImpl_Factory(apiProvider);
   }
 }

@@ -3,12 +3,12 @@ package host.exp.exponent.feature.transactionhistory.interactor.impl;
 import host.exp.exponent.data.response.TransactionHistoryResponse;
 import host.exp.exponent.model.payment.TransactionHistory;
 import host.exp.exponent.domain.transactionhistory.interactor.TransactionHistoryInteractor;
-import host.exp.exponent.repository.payment.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Inject;
 
-import lib.common.mapper.ResponseConverter;
-import lib.common.mapper.ResponseMapper;
+import core.lib.mapper.ResponseMapperFunction;
+import core.lib.mapper.ResponseMapper;
 
 /**
  * Turns repository responses for one account into TransactionHistory models.
@@ -25,14 +25,14 @@ public class GenCareTransactionHistoryInteractorImpl implements TransactionHisto
     }
 
     @Override
-    public n.c_2<TransactionHistory> getTransactionHistory(String accountId, int page, int pageSize) {
+    public rx.Observable<TransactionHistory> getTransactionHistory(String accountId, int page, int pageSize) {
         // A new raw-typed mapper on every call; the casts inside the lambda restore the types that
         // the raw type drops.
         ResponseMapper mapper = new ResponseMapper<>();
         // accountId, page and pageSize are passed through unchanged. Each response's data is cast
         // to TransactionHistoryResponse and converted by the TransactionHistory constructor.
         return repository.getTransactionHistory(accountId, page, pageSize)
-                .d(response -> (TransactionHistory) mapper.mapResponse((TransactionHistoryResponse) response.getData(),
-                        (ResponseConverter<TransactionHistory, TransactionHistoryResponse>) TransactionHistory::new));
+                .map(response -> (TransactionHistory) mapper.map((TransactionHistoryResponse) response.getData(),
+                        (ResponseMapperFunction<TransactionHistory, TransactionHistoryResponse>) TransactionHistory::new));
     }
 }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.transactionhistory.interactor.impl;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import host.exp.exponent.repository.payment.AdvancePaymentRepository;
+import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates the interactor on each get, using whatever repository the provider returns at that
  * moment.
  */
-public final class GenCareTransactionHistoryInteractorImpl_Factory implements b_2<GenCareTransactionHistoryInteractorImpl> {
+public final class GenCareTransactionHistoryInteractorImpl_Factory implements Factory<GenCareTransactionHistoryInteractorImpl> {
   private final Provider<AdvancePaymentRepository> repositoryProvider;
 
   public GenCareTransactionHistoryInteractorImpl_Factory(
@@ -26,7 +26,7 @@ public final class GenCareTransactionHistoryInteractorImpl_Factory implements b_
   /**
    * Only stores the provider; nothing is built until get is called.
    */
-  public static b_2<GenCareTransactionHistoryInteractorImpl> create(
+  public static Factory<GenCareTransactionHistoryInteractorImpl> create(
       Provider<AdvancePaymentRepository> repositoryProvider) {
     return new GenCareTransactionHistoryInteractorImpl_Factory(repositoryProvider);
   }

@@ -1,8 +1,8 @@
 package host.exp.exponent.feature.upgradecustomer.interactor.impl;
 
-import host.exp.exponent.datasource.api.ApiService;
-import host.exp.exponent.datasource.request.UpgradeCustomerRequest;
-import host.exp.exponent.domain.upgradecustomer.interactor.OtpResendService;
+import host.exp.exponent.data.service.ApiService;
+import host.exp.exponent.data.request.UpgradeCustomerRequest;
+import host.exp.exponent.domain.upgradecustomer.interactor.UpgradeProfileInteractor;
 
 import javax.inject.Inject;
 
@@ -12,7 +12,7 @@ import rx.Observable;
  * Sends the citizen ID and phone number to the upgrade endpoint and yields only the new customer
  * ID.
  */
-public class GenCareUpgradeProfileInteractorImpl implements OtpResendService {
+public class GenCareUpgradeProfileInteractorImpl implements UpgradeProfileInteractor {
 
     private final ApiService service;
 

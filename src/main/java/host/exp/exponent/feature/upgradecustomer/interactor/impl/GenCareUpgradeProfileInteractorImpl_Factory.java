@@ -2,7 +2,7 @@ package host.exp.exponent.feature.upgradecustomer.interactor.impl;
 
 import dagger.internal.Factory;
 
-import host.exp.exponent.datasource.api.ApiService;
+import host.exp.exponent.data.service.ApiService;
 
 import javax.inject.Provider;
 

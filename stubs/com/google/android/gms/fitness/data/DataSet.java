@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.gms.fitness.data.DataSet (play-services-fitness not served here): the
+// data points a read returns.
+package com.google.android.gms.fitness.data;
+
+import java.util.List;
+
+public final class DataSet {
+
+    private final List<DataPoint> dataPoints;
+
+    public DataSet(List<DataPoint> dataPoints) {
+        this.dataPoints = dataPoints;
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return dataPoints;
+    }
+
+    public boolean isEmpty() {
+        return dataPoints.isEmpty();
+    }
+}

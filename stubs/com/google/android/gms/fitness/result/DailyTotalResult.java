@@ -1,0 +1,25 @@
+// Stand-in for com.google.android.gms.fitness.result.DailyTotalResult (play-services-fitness not served
+// here): the status and the total data set of a daily total read.
+package com.google.android.gms.fitness.result;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.data.DataSet;
+
+public final class DailyTotalResult {
+
+    private final Status status;
+    private final DataSet total;
+
+    public DailyTotalResult(Status status, DataSet total) {
+        this.status = status;
+        this.total = total;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public DataSet getTotal() {
+        return total;
+    }
+}

@@ -1,6 +1,9 @@
 package host.exp.exponent;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 
 import com.facebook.react.ReactPackage;
 import com.generali.genvita.R;
@@ -36,6 +39,11 @@ public class MainApplication extends Application {
         instance = this;
         baseUrl = getString(R.string.gencare_base_url);
         paymentUrl = getString(R.string.gencare_payment_url);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The channel that pushed messages' notifications are posted to.
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("defaultChannelId", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 
     public AppComponent getAppComponent() {

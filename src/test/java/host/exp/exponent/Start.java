@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import insurer.InsurerServer;
 
@@ -27,6 +28,7 @@ import java.util.Map;
  * "token":"..."}' first calls RNGenCare.initGenCare as the JS app does after a sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1500dp")
 public class Start {
     @Test
     @SuppressWarnings("unchecked")

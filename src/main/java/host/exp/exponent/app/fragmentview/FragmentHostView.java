@@ -86,7 +86,7 @@ public abstract class FragmentHostView extends LinearLayout implements EventList
                 FragmentTransaction f = ((MainActivity) activity).getSupportFragmentManager().beginTransaction();
                 Object currentFragment =
                         ((MainActivity) activity).getSupportFragmentManager().findFragmentById(getFragmentId());
-                if (currentFragment != null) {
+                if (currentFragment != null && indexOfChild(((Fragment) currentFragment).getView()) >= 0) {
                     f.remove((Fragment) currentFragment);
                     f.commitNow();
                 }

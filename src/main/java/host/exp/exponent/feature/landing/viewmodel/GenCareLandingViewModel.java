@@ -118,7 +118,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
      */
     public Observable<Boolean> canSubmit() {
         Observable<Boolean> nameVObs = nameSubject.asObservable().map(e -> e.length() > 0);
-        Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e != null && e.length() > 0);
         Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
         return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
                 (n && e && f) ||

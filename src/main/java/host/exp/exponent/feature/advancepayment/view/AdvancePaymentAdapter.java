@@ -110,7 +110,7 @@ public class AdvancePaymentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int start = this.items.size();
             this.items.addAll(items);
             notifyItemInserted(start);
-            notifyItemRangeChanged(start, this.items.size());
+            notifyItemRangeChanged(0, this.items.size());
         }
     }
 

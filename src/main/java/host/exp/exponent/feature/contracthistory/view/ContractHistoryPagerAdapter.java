@@ -39,6 +39,15 @@ public class ContractHistoryPagerAdapter extends FragmentPagerAdapter {
         fragments = null;
     }
 
+    /**
+     * The pager tags each page fragment with its item id; an id per fragment keeps the pages of a
+     * newly loaded contract from being taken for the previous contract's pages.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -59,7 +59,7 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
         int prevSize = this.items.size();
         this.items.addAll(items);
         this.notifyItemInserted(prevSize);
-        this.notifyItemRangeChanged(prevSize, this.items.size());
+        this.notifyItemRangeChanged(0, this.items.size());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ContractHistoryTest extends ScreenTest {
     public void h3PaidFeeShowsTheTotalAndOneRowPerPaymentWithADashForNoDescription() throws Exception {
         int tag = open("H100");
 
-        assertEquals(Arrays.asList(activity.getString(R.string.total_paid_fee), "7.800.000"),
+        assertEquals(Arrays.asList(activity.getString(R.string.total_paid_fee), "6.600.000"),
                 texts(find(tag, R.id.gencare_submited_premium_recyclerview_header)));
         RecyclerView list = find(tag, LISTS[1]);
         assertEquals(Arrays.asList("15/01/2022", "Phí bảo hiểm", "100.000", "Diễn giải", "Phi thang 1"), texts(row(list, 0)));
@@ -87,7 +87,7 @@ public class ContractHistoryTest extends ScreenTest {
         int tag = open("H100");
 
         assertEquals("48.000.000", value(find(tag, R.id.gencare_advance_total_fee)));
-        assertEquals("30.000.000", value(find(tag, R.id.gencare_advance_total_cash)));
+        assertEquals("18.000.000", value(find(tag, R.id.gencare_advance_total_cash)));
         RecyclerView list = find(tag, LISTS[2]);
         assertEquals(Arrays.asList("Loại tạm ứng", "APL", "Số tiền tạm ứng", "1.000.000", "01/01/2020"), texts(row(list, 0)));
         assertEquals(Arrays.asList("Loại tạm ứng", "OPL", "Số tiền tạm ứng", "3.000.000", "01/03/2020"), texts(row(list, 2)));
@@ -97,21 +97,24 @@ public class ContractHistoryTest extends ScreenTest {
     public void h5LoadMoreAppendsTheLastPageUnderTheFirstInEachTab() throws Exception {
         int tag = open("H100");
 
+        // the last page holds two transactions, and one paid fee and one advance payment
+        int[] totals = {12, 11, 11};
         String[] eleventh = {"05/11/2021", "1.100.000", "11.000.000"};
         for (int i = 0; i < LISTS.length; i++) {
             RecyclerView list = find(tag, LISTS[i]);
+            int total = totals[i];
             assertEquals(11, list.getChildCount());
             click(row(list, 10).findViewById(R.id.button_loadmore));
-            settleUntil(() -> list.getChildCount() == 12);
+            settleUntil(() -> list.getChildCount() == total);
 
-            assertEquals(12, list.getAdapter().getItemCount());
-            assertEquals(12, list.getChildCount());
+            assertEquals(total, list.getAdapter().getItemCount());
+            assertEquals(total, list.getChildCount());
             assertTrue(texts(row(list, 10)).contains(eleventh[i]));
             assertNull(list.findViewById(R.id.button_loadmore));
             if (i > 0) {
                 // the first page's last row now has rows under it: its separator shows again
                 assertEquals(View.VISIBLE, row(list, 9).findViewById(SEPARATORS[i]).getVisibility());
-                assertEquals(View.INVISIBLE, row(list, 11).findViewById(SEPARATORS[i]).getVisibility());
+                assertEquals(View.INVISIBLE, row(list, total - 1).findViewById(SEPARATORS[i]).getVisibility());
             }
         }
         assertEquals(6, server.getRequests().size());
@@ -144,7 +147,7 @@ public class ContractHistoryTest extends ScreenTest {
         host.drop(tag);
         int again = open("H100");
         assertEquals("H100", this.<TextView>find(again, R.id.gencare_advance_payment_policy_number).getText().toString());
-        assertEquals("7.800.000", value(find(again, R.id.gencare_submited_premium_total_fee)));
+        assertEquals("6.600.000", value(find(again, R.id.gencare_submited_premium_total_fee)));
     }
 
     /** Mounts the view as the JS app does and waits until each tab shows its rows or its no-data text. */

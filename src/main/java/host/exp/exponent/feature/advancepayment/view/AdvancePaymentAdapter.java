@@ -102,6 +102,7 @@ public class AdvancePaymentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * change notification.
      */
     public void addItems(List<AdvancePaymentItem> items, boolean isLastPage) {
+        int oldCount = getItemCount();
         this.showLoadMore = !isLastPage;
 
         if (items != null && items.size() > 0) {
@@ -109,7 +110,8 @@ public class AdvancePaymentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // new row.
             int start = this.items.size();
             this.items.addAll(items);
-            notifyItemInserted(start);
+            // Announces what the count gained: a load-more row that goes turns into the first new row.
+            notifyItemRangeInserted(start, getItemCount() - oldCount);
             notifyItemRangeChanged(0, this.items.size());
         }
     }

@@ -50,6 +50,7 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
      * skipped then.
      */
     public void addItems(List<SubmittedPremiumItem> items, boolean isLastPage){
+        int oldCount = getItemCount();
         showLoadMore = !isLastPage;
         if(items == null || items.size()<=0){
             return;
@@ -58,7 +59,8 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
         // New rows start at the old size; for example, 10 rows plus 5 gives positions 10 to 14.
         int prevSize = this.items.size();
         this.items.addAll(items);
-        this.notifyItemInserted(prevSize);
+        // Announces what the count gained: a footer that goes turns into the first new row.
+        this.notifyItemRangeInserted(prevSize, getItemCount() - oldCount);
         this.notifyItemRangeChanged(0, this.items.size());
     }
 

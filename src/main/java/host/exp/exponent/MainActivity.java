@@ -16,7 +16,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
 
     public interface ActivityResultListener {
-        void onActivityResult(int requestCode);
+        void onActivityResult(int requestCode, int resultCode);
     }
 
     private final List<ActivityResultListener> activityResultListeners = new ArrayList<>();
@@ -34,14 +34,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void registerActivityResultListener(ActivityResultListener listener) {
-        activityResultListeners.add(listener);
+        if (!activityResultListeners.contains(listener)) {
+            activityResultListeners.add(listener);
+        }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
-            listener.onActivityResult(requestCode);
+            listener.onActivityResult(requestCode, resultCode);
         }
     }
 }

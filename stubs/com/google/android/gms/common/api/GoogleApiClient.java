@@ -51,6 +51,10 @@ public final class GoogleApiClient {
         connectionCallbacks.add(callbacks);
     }
 
+    public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
+        connectionCallbacks.remove(callbacks);
+    }
+
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
 

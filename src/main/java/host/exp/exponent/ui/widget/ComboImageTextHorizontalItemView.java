@@ -1,5 +1,6 @@
 package host.exp.exponent.ui.widget;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public class ComboImageTextHorizontalItemView extends LinearLayout {
         text.setTextColor(color);
     }
 
-    protected ComboImageTextHorizontalItemView() {
-        super(null);
+    protected ComboImageTextHorizontalItemView(Context context) {
+        super(context);
     }
 }

@@ -127,11 +127,9 @@ public class GenVitaCardView extends LinearLayout {
     }
 
     public void setItems(List<ListQuery> items) {
-        // Two items or fewer hide the arrow, so 2 items hide it and 3 leave it. Nothing here shows
-        // it again. The list must not be null.
-        if (items.size() <= 2) {
-            imgCardHeader.setVisibility(View.GONE);
-        }
+        // Two items or fewer hide the arrow, so 2 items hide it and 3 show it. The list must not
+        // be null.
+        imgCardHeader.setVisibility(items.size() <= 2 ? View.GONE : View.VISIBLE);
         adapter.setItems(items);
     }
 }

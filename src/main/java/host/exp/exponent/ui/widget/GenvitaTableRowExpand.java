@@ -1,5 +1,7 @@
 package host.exp.exponent.ui.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ public class GenvitaTableRowExpand extends LinearLayout {
     @BindView(R.id.tv_text_download)
     TextView tvTextDownload;
 
-    protected GenvitaTableRowExpand(){
-        super(null);
+    public GenvitaTableRowExpand(Context context, AttributeSet attrs){
+        super(context, attrs);
     }
 
     /**

@@ -150,6 +150,16 @@ public class ContractHistoryTest extends ScreenTest {
         assertEquals("6.600.000", value(find(again, R.id.gencare_submited_premium_total_fee)));
     }
 
+    @Test
+    public void h8TheViewCanGoBeforeAContractOrItsPagesAreShown() throws Exception {
+        host.drop(mount("GenCareContractHistoryView"));
+        host.drop(host.mount("GenCareContractHistoryView", map("policyId", "H100")));
+        settle();
+
+        int tag = open("H100");
+        assertEquals("6.600.000", value(find(tag, R.id.gencare_submited_premium_total_fee)));
+    }
+
     /** Mounts the view as the JS app does and waits until each tab shows its rows or its no-data text. */
     private int open(String policyId) throws InterruptedException {
         int tag = mount("GenCareContractHistoryView", "policyId", policyId);

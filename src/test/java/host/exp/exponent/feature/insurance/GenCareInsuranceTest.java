@@ -92,6 +92,15 @@ public class GenCareInsuranceTest extends ScreenTest {
         assertEquals(R.drawable.ic_arrow_up_black, shadowOf(((ImageView) rider.findViewById(R.id.ic_rider_arrow_up)).getDrawable()).getCreatedFromResId());
         click(rider.findViewById(R.id.layout_rider_header));
         assertFalse(rider.findViewById(R.id.layout_rider_data).isShown());
+
+        // the expanded state stays with its rider when the rows are bound again
+        click(rider.findViewById(R.id.layout_rider_header));
+        click(item(10).findViewById(R.id.button_loadmore));
+        for (int i = 0; i < 12; i++) {
+            assertEquals("rider " + i, i == 1, item(i).findViewById(R.id.layout_rider_data).isShown());
+            assertEquals(i == 1 ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black,
+                    shadowOf(((ImageView) item(i).findViewById(R.id.ic_rider_arrow_up)).getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

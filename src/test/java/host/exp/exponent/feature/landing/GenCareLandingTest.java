@@ -123,6 +123,19 @@ public class GenCareLandingTest extends ScreenTest {
     }
 
     @Test
+    public void l2b_aFetchedProfileWithoutCustomerIdTurnsTheBannerToTheUpgrade() throws Exception {
+        startApp(DATA);
+        int tag = mount("GenCareLandingView", "genCareHost", baseUrl(), "token", "token-3",
+                "profile", map("id", "C300", "customerId", "C300", "email", "nam@example.com"));
+        loaded(tag);
+
+        Button button = find(tag, R.id.btn_upgrade_customer);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(activity.getString(R.string.gencare_landing_upgrade_button), button.getText().toString());
+        assertEquals(activity.getString(R.string.gencare_landing_message), text(tag, R.id.txt_landing_message));
+    }
+
+    @Test
     public void l3_profileAndTokenPropsAreStoredAndTheNextRequestCarriesTheToken() throws Exception {
         startApp(DATA);
         signIn("token-2", "id", "C200", "customerId", "C200", "email", "minh@example.com");

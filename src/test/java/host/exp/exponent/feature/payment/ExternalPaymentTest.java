@@ -52,7 +52,7 @@ public class ExternalPaymentTest extends ScreenTest {
     public void mounted() throws Exception {
         startApp("src/test/resources/payments.json");
         signIn("token-p", "id", "C500");
-        tag = mount("GenCareExternalPaymentView", "amount", "1500000", "lifeAssured", "Vo Minh Phuc", "policyId", "S100");
+        tag = mount("GenCareExternalPaymentView", "amount", "1500000", "lifeAssured", "Võ Minh Phúc", "policyId", "S100");
         webView = find(tag, R.id.gencare_webview_external_payment);
     }
 
@@ -60,7 +60,7 @@ public class ExternalPaymentTest extends ScreenTest {
     public void e1TheFormIsPostedToThePaymentUrlAndLoadingShowsUntilThePageFinishes() {
         PostingWebView shadow = Shadow.extract(webView);
         assertEquals(activity.getString(R.string.gencare_payment_url), shadow.postedUrl);
-        assertEquals("policyOwner=Vo Minh Phuc&policyNumber=S100&amount=1500000&paymentDes=opt1", shadow.postedData);
+        assertEquals("policyOwner=V%C3%B5%20Minh%20Ph%C3%BAc&policyNumber=S100&amount=1500000&paymentDes=opt1", shadow.postedData);
         assertEquals(View.VISIBLE, find(tag, R.id.loading_view).getVisibility());
 
         shadow.getWebViewClient().onPageFinished(webView, shadow.postedUrl);

@@ -1,5 +1,6 @@
 package host.exp.exponent.app.reactnative.bridgemodule;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -63,6 +64,10 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
                     } catch (Exception e) {
                         System.out.println("CONNECT TO GOOGLE API ERROR = " + e.getLocalizedMessage());
                     }
+                else if (mConnectingPromise != null) {
+                    mConnectingPromise.reject("stepCount", "GOOGLE API CONNECTION FAILED");
+                    mConnectingPromise = null;
+                }
             });
             mGoogleApiClient = b.build();
             mGoogleApiClient.connect();
@@ -118,6 +123,9 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
         Date startDate = new Date((long) startTime * 1000);
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
         // Start times within an hour of midnight fall back to the daily total.
         if (today.getTimeInMillis() - startDate.getTime() < 3600000) {
             getDailyStepCountAsync(promise);
@@ -163,11 +171,14 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
     }
 
     @Override
-    public void onActivityResult(int requestCode) {
+    public void onActivityResult(int requestCode, int resultCode) {
         if (requestCode == STEPCOUNT_REQUEST_CODE && mConnectingPromise != null) {
             System.out.println("GOOGLE CONNECTED NOW = " + mGoogleApiClient.isConnected());
             if (mGoogleApiClient.isConnected()) {
                 mConnectingPromise.resolve(true);
+                mConnectingPromise = null;
+            } else if (resultCode != Activity.RESULT_OK) {
+                mConnectingPromise.reject("stepCount", "GOOGLE API CONNECTION CANCELED");
                 mConnectingPromise = null;
             } else {
                 System.out.println("GOOGLE API CLIENT RECONNECT NOW");
@@ -184,6 +195,7 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
                 @Override
                 public void onConnected(Bundle bundle) {
                     System.out.println("GOOGLE API CONNECT SUCCESSFUL");
+                    mGoogleApiClient.unregisterConnectionCallbacks(this);
                     promise.resolve(true);
                     mConnectingPromise = null;
                 }

@@ -113,6 +113,8 @@ public class AdvancePaymentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Announces what the count gained: a load-more row that goes turns into the first new row.
             notifyItemRangeInserted(start, getItemCount() - oldCount);
             notifyItemRangeChanged(0, this.items.size());
+        } else {
+            notifyDataSetChanged();
         }
     }
 

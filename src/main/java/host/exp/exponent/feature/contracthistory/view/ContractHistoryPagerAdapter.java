@@ -27,12 +27,16 @@ public class ContractHistoryPagerAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
-    // Takes every page fragment out of its fragment manager; the adapter is unusable afterwards.
+    // Takes every page fragment out of its fragment manager; the adapter is unusable afterwards. A
+    // page the pager never added has no manager and is skipped.
     public void clearFragments() {
         for (Fragment fragment : fragments) {
+            if (fragment.getFragmentManager() == null) {
+                continue;
+            }
             FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
             transaction.remove(fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         // After this, getCount and page lookups throw NullPointerException, while titles keep
         // their entries.

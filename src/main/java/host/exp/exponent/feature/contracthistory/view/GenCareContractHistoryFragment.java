@@ -37,7 +37,7 @@ public class GenCareContractHistoryFragment extends BaseFragment<GenCareContract
 
     // Builds the transaction, paid fee and advance payment tabs for the current contract.
     private void setupTabs() {
-        pagerAdapter = new ContractHistoryPagerAdapter(getFragmentManager());
+        pagerAdapter = new ContractHistoryPagerAdapter(getChildFragmentManager());
 
         GenCareTransactionHistoryFragment fragment = GenCareTransactionHistoryFragment
                 .newInstance(mViewModel.getContractNumber());
@@ -99,7 +99,10 @@ public class GenCareContractHistoryFragment extends BaseFragment<GenCareContract
     public void onDestroyView() {
         super.onDestroyView();
         // The page fragments are removed along with the view, so a recreated view needs
-        // loadContract again to rebuild its tabs.
-        pagerAdapter.clearFragments();
+        // loadContract again to rebuild its tabs. A view that never loaded a contract has none.
+        if (pagerAdapter != null) {
+            pagerAdapter.clearFragments();
+            pagerAdapter = null;
+        }
     }
 }

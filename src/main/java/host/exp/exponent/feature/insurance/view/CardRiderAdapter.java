@@ -118,6 +118,9 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             riderViewHolder.rowRiderStatus.setValueColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.rusty_red));
             riderViewHolder.rowRiderEffectiveDate.setValue(rider.getEffectiveDate());
             riderViewHolder.rowRiderExpireDate.setValue(rider.getExpireDate());
+            // A recycled card takes this rider's expanded state and arrow.
+            riderViewHolder.layoutRiderShowHide.setVisibility(rider.isSelected() ? 0 : 8);
+            riderViewHolder.icRiderArrowUp.setImageResource(rider.isSelected() ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
             // The handler captures this rider, so a rebind replaces it with the rider at the new
             // position.
             riderViewHolder.layoutRiderExpandCollapse.setOnClickListener(view -> toggleRider(riderViewHolder, rider));

@@ -162,6 +162,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(customer -> {
                             mViewModel.onCustomerInfoChanged(customer);
+                            updateUpgradeState();
                             hideLoading();
                         }),
                 mViewModel.itemsError()

@@ -1,5 +1,7 @@
 package host.exp.exponent.feature.payment.viewmodel;
 
+import android.net.Uri;
+
 import host.exp.exponent.domain.repository.PreferencesStore;
 import host.exp.exponent.feature.common.BaseViewModel;
 
@@ -39,16 +41,17 @@ public class GenCarePaymentExternalViewModel extends BaseViewModel {
 
     /**
      * Example: owner "A", number "12", amount "500" gives
-     * "policyOwner=A&policyNumber=12&amount=500&paymentDes=opt1". Values are appended as given.
+     * "policyOwner=A&policyNumber=12&amount=500&paymentDes=opt1". Values are percent-encoded, so
+     * owner "Võ A&B" is sent as "V%C3%B5%20A%26B".
      */
     public String buildPostData() {
         StringBuilder builder = new StringBuilder();
         builder.append("policyOwner=");
-        builder.append(policyOwner.getValue());
+        builder.append(Uri.encode(policyOwner.getValue()));
         builder.append("&policyNumber=");
-        builder.append(policyNumber.getValue());
+        builder.append(Uri.encode(policyNumber.getValue()));
         builder.append("&amount=");
-        builder.append(amount.getValue());
+        builder.append(Uri.encode(amount.getValue()));
         builder.append("&paymentDes=opt1");
         return builder.toString();
     }

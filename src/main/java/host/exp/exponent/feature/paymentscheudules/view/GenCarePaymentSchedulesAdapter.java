@@ -161,9 +161,10 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Regroups the list and then refreshes every row.
+     * Replaces the list with the regrouped schedules and then refreshes every row.
      */
     public void setPaymentSchedules(List<PaymentSchedule> schedules) {
+        items.clear();
         buildItems(schedules);
         notifyDataSetChanged();
     }

@@ -312,13 +312,13 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	}
 
 	/**
-	 * A null wrapper, a null list or an empty list hides the card and line and returns before
-	 * hideLoading.
+	 * A null wrapper, a null list or an empty list hides the card and line.
 	 */
 	private void showValues(final PolicyValues policyValues) {
 		if (policyValues == null || policyValues.getPolicyValues() == null || policyValues.getPolicyValues().size() == 0) {
 			cardValuePolicy.setVisibility(View.GONE);
 			lineValuesPolicy.setVisibility(View.GONE);
+			hideLoading();
 			return;
 		}
 		cardValuePolicy.setVisibility(View.VISIBLE);

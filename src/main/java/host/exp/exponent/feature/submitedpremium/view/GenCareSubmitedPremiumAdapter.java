@@ -47,12 +47,13 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
 
     /**
      * The footer flag follows isLastPage even when the page is empty or null; only the rows are
-     * skipped then.
+     * skipped then, and the whole list is refreshed.
      */
     public void addItems(List<SubmittedPremiumItem> items, boolean isLastPage){
         int oldCount = getItemCount();
         showLoadMore = !isLastPage;
         if(items == null || items.size()<=0){
+            notifyDataSetChanged();
             return;
         }
 

@@ -87,15 +87,18 @@ public class GenCareTransactionHistoryAdapter extends RecyclerView.Adapter<Recyc
     }
 
     public void addItems(List<TransactionHistoryItem> itemList, boolean lastPage) {
-        // The footer flag is updated even for an empty page, but nothing is notified in that case.
+        // The footer flag is updated even for an empty page; the whole list is refreshed then.
+        int oldCount = getItemCount();
         loadMoreVisible = !lastPage;
         if (itemList != null && itemList.size() > 0) {
             // New rows start at the old size. Example: 10 existing rows plus 10 new ones are
-            // inserted from position 10.
+            // inserted from position 10; a load-more row that goes turns into the first new row.
             int pos = items.size();
             items.addAll(itemList);
-            notifyItemInserted(pos);
-            notifyItemRangeChanged(pos, items.size());
+            notifyItemRangeInserted(pos, getItemCount() - oldCount);
+            notifyItemRangeChanged(pos, itemList.size());
+        } else {
+            notifyDataSetChanged();
         }
     }
 

@@ -76,6 +76,14 @@ public class RNStepCountModuleTest {
         FitnessStandIn.setConsentNeeded(false);
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
         assertEquals(Arrays.asList(true), resolved);
+
+        // the user backs out of the consent screen: the JS side hears of it
+        FitnessStandIn.setConsentNeeded(true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getReactHost().call("RNStepCount", "tryToConnectDevice", promise);
+        consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Arrays.asList("stepCount"), rejected);
     }
 
     @Test

@@ -10,17 +10,17 @@ import rx.Observable;
 
 public interface NavigationApi {
 
-    void setListener(Customer customer);
+    void saveProfile(Customer customer);
 
     Observable<List<NavigationItem>> loadNavigationItems();
 
     /**
-     * Loads the entries for one navigation type string.
+     * Loads the policies of the customer with the given id.
      */
-    Observable<List<DocumentType>> loadNavigationDetails(String type);
+    Observable<List<DocumentType>> loadPolicies(String customerId);
 
     /**
-     * Removes the navigation item that has the given type string.
+     * Stores the session token.
      */
-    void removeNavigationItem(String type);
+    void saveToken(String token);
 }

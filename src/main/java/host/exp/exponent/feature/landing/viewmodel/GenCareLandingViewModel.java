@@ -50,7 +50,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
         // after onProfileChanged therefore asks for the newly selected customer's items.
         itemsRequest = new DataLoader<>(() -> {
             String customerId = selectionSubject.getValue().getId();
-            return landingRepository.loadNavigationDetails(customerId);
+            return landingRepository.loadPolicies(customerId);
         });
 
         entriesRequest = new DataLoader<>(landingRepository::loadNavigationItems);
@@ -104,7 +104,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     public void onEmailChanged(String email) {
-        landingRepository.removeNavigationItem(email);
+        landingRepository.saveToken(email);
         emailSubject.onNext(email);
     }
 
@@ -127,11 +127,11 @@ public class GenCareLandingViewModel extends BaseViewModel {
 
     /**
      * This changes the info on the selected customer object itself rather than replacing it. It
-     * then passes that same object to the repository as listener.
+     * then passes that same object to the repository to be saved.
      */
     public void onCustomerInfoChanged(CustomerInfo info) {
         selectionSubject.getValue().setInfo(info);
-        landingRepository.setListener(selectionSubject.getValue());
+        landingRepository.saveProfile(selectionSubject.getValue());
     }
 
     // ----- Handle profile list -----
@@ -156,7 +156,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * order when changing it.
      */
     public void onProfileChanged(Customer c) {
-        landingRepository.setListener(c);
+        landingRepository.saveProfile(c);
         selectionSubject.onNext(c);
     }
 }

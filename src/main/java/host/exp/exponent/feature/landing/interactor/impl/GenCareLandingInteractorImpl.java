@@ -37,10 +37,10 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
     }
 
     @Override
-    public Observable<List<DocumentType>> loadNavigationDetails(String detailId) {
+    public Observable<List<DocumentType>> loadPolicies(String customerId) {
         // Each entry in the response data becomes a DocumentType through its constructor; the
         // error handler below only prints the throwable.
-        return apiService.getPolicies(detailId)
+        return apiService.getPolicies(customerId)
                 .map(response -> policyMapper.map(response.getData(), DocumentType::new))
                 .doOnError((Action1<Throwable>) throwable -> {
                     System.out.println("API ERROR NOW = " + throwable);
@@ -48,14 +48,14 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
     }
 
     @Override
-    public void setListener(Customer customer) {
+    public void saveProfile(Customer customer) {
         preferencesStore.saveProfile(customer);
     }
 
     @Override
-    public void removeNavigationItem(String id) {
-        // The id is handed to saveToken unchanged.
-        preferencesStore.saveToken(id);
+    public void saveToken(String token) {
+        // The token is handed to saveToken unchanged.
+        preferencesStore.saveToken(token);
     }
 
     @Override

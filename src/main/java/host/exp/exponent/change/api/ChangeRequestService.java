@@ -3,8 +3,8 @@ package host.exp.exponent.change.api;
 import rx.Observable;
 
 /**
- * Submits a change of one value of the given type for one policy.
+ * Checks the one-time code sent for the customer's upgrade; yields the customer id.
  */
 public interface ChangeRequestService {
-    Observable<String> submitRequest(String value, String type, String policyNumber);
+    Observable<String> verifyOtp(String otpCode, String phoneNumber, String customerId);
 }

@@ -36,7 +36,7 @@ public class GenCareOTPViewModel extends BaseViewModel {
     public GenCareOTPViewModel(ChangeRequestService changeRequestService,
                                UpgradeProfileInteractor otpResendService) {
         // Validation sends OTP, birth date and email; the phone is not part of this request.
-        this.validateOtpLoader = new DataLoader<>(() -> changeRequestService.submitRequest(
+        this.validateOtpLoader = new DataLoader<>(() -> changeRequestService.verifyOtp(
                 otpSubject.getValue(),
                 birthDateSubject.getValue(),
                 emailSubject.getValue())

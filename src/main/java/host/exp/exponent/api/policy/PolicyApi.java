@@ -8,8 +8,8 @@ public interface PolicyApi {
 
 
     /**
-     * Loads one RiderPage for the given identifyNumber and policyNUmber, paged by number and size.
+     * Loads one RiderPage for the given insuredId and policyId, paged by number and size.
      */
-    Observable<RiderPage> loadPolicy(String identifyNumber, String policyNUmber, int pageNumber, int pageSize);
+    Observable<RiderPage> loadRiders(String insuredId, String policyId, int pageNumber, int pageSize);
 
 }

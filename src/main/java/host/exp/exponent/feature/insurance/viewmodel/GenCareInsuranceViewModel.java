@@ -22,7 +22,7 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
         // The supplier reads the fields each time load() runs, not when the loader is built, so
         // whatever the setters last stored is what gets sent.
         loader = new DataLoader<>(() -> policyApi
-                .loadPolicy(customerId, dateOfBirth, page, pageSize));
+                .loadRiders(customerId, dateOfBirth, page, pageSize));
     }
 
     public void setPolicyNumber(String customerId) {
@@ -30,7 +30,7 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
     }
 
     /**
-     * Set customerId and dateOfBirth first; until then both are null and are passed to loadPolicy
+     * Set customerId and dateOfBirth first; until then both are null and are passed to loadRiders
      * as null.
      */
     public void refresh() {

@@ -27,10 +27,10 @@ public class GenCareInsuranceInteractorImpl implements PolicyApi {
      * the cast throws ClassCastException.
      */
     @Override
-    public rx.Observable<RiderPage> loadPolicy(String policyNumber, String contractNumber, int page, int pageSize) {
+    public rx.Observable<RiderPage> loadRiders(String insuredId, String policyId, int page, int pageSize) {
         final ResponseMapper responseMapper = new ResponseMapper<>();
         // The RiderPage is built by the RiderPage constructor from the response data.
-        return this.advancePaymentRepository.getRiders(policyNumber, contractNumber, page, pageSize)
+        return this.advancePaymentRepository.getRiders(insuredId, policyId, page, pageSize)
                 .map(response -> (RiderPage) responseMapper.map((RiderResponse) response.getData(),
                         (ResponseMapperFunction<RiderPage, RiderResponse>) RiderPage::new));
     }

@@ -17,5 +17,5 @@ public interface DocumentApi {
 
     Observable<List<DocumentType>> loadDocumentTypes();
 
-    Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadEntries();
+    Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadPolicies();
 }

@@ -41,7 +41,7 @@ public class GencareDocumentsViewModel extends BaseViewModel {
         categoriesRequest = new DataLoader<>(() -> documentApi.loadDocumentTypes());
         // Categories use the document-model DocumentType, while this request uses the entry-model
         // DocumentType.
-        documentTypesRequest = new DataLoader<>(documentApi::loadEntries);
+        documentTypesRequest = new DataLoader<>(documentApi::loadPolicies);
 
     }
 

@@ -53,7 +53,7 @@ public class GencareDocumentsInteratorImpl implements DocumentApi {
     }
 
     @Override
-    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadEntries() {
+    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> loadPolicies() {
         String token = sessionManager.getToken();
         ResponseMapper<PolicyResponse, host.exp.exponent.domain.policy.model.DocumentType> mapper = new ResponseMapper<>();
         return service.getPolicies(sessionManager.getProfileId())

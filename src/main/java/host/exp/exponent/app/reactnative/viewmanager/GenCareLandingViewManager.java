@@ -107,17 +107,17 @@ public class GenCareLandingViewManager extends GenvitaViewGroupManager<GenCareLa
             return null;
         }
 
-        public void setGenCareHost(String sessionToken){
+        public void setGenCareHost(String genCareHost){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setSessionToken(sessionToken);
+                fragment.setSessionToken(genCareHost);
             }
         }
 
-        public void setGenCarePaymentHost(String userId){
+        public void setGenCarePaymentHost(String genCarePaymentHost){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setUserId(userId);
+                fragment.setUserId(genCarePaymentHost);
             }
         }
 

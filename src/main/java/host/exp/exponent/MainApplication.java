@@ -50,7 +50,7 @@ public class MainApplication extends Application {
         if (appComponent == null) {
             appComponent = GenCareAppComponent.builder()
                     .setAppModule(new AppModule(this))
-                    .setDataModule(new NetworkModule(baseUrl))
+                    .setNetworkModule(new NetworkModule(baseUrl))
                     .build();
         }
         return appComponent;

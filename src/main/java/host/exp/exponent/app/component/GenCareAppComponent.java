@@ -126,11 +126,11 @@ public final class GenCareAppComponent implements AppComponent {
      * Holds the PreferencesStore derived from the session repository. It feeds RetrofitFactory,
      * most interactor impls, and the upgrade profile and payment external view models.
      */
-    private Provider<PreferencesStore> apiModuleProvider;
+    private Provider<PreferencesStore> preferencesStoreProvider;
 
-    private Provider<Retrofit> serviceProvider;
+    private Provider<Retrofit> retrofitProvider;
 
-    private Provider<ApiService> clientProvider;
+    private Provider<ApiService> apiServiceProvider;
 
     private Provider<GenCareLandingInteractorImpl> landingInteractorImpl;
 
@@ -142,7 +142,7 @@ public final class GenCareAppComponent implements AppComponent {
 
     private Provider<GenCareLandingViewModel> landingViewModel;
 
-    private Provider<AnalyticsTracker> sharedProvider;
+    private Provider<AnalyticsTracker> resourcesServiceProvider;
 
     private MembersInjector<GenCareLandingFragment> landingFragmentInjector;
 
@@ -170,9 +170,9 @@ public final class GenCareAppComponent implements AppComponent {
 
     /**
      * Shared AdvancePaymentRepository. The policy detail, submitted premium, transaction history,
-     * insurance and advance payment impls take it instead of clientProvider.
+     * insurance and advance payment impls take it instead of apiServiceProvider.
      */
-    private Provider<AdvancePaymentRepository> policyDetailSource;
+    private Provider<AdvancePaymentRepository> advancePaymentRepositoryProvider;
 
     private Provider<GenCarePolicyDetailInteractorImpl> policyDetailInteractorImpl;
 
@@ -264,29 +264,29 @@ public final class GenCareAppComponent implements AppComponent {
      * pass null in place of that provider.
      */
     private void initialize(final Builder builder) {
-        // Wrapped in DoubleCheck.provider, as are serviceProvider, clientProvider, sharedProvider
-        // and policyDetailSource. The other providers here are not wrapped, and the interactor
+        // Wrapped in DoubleCheck.provider, as are retrofitProvider, apiServiceProvider, resourcesServiceProvider
+        // and advancePaymentRepositoryProvider. The other providers here are not wrapped, and the interactor
         // factories in this package call through to their source on every get().
         this.contextProvider = DoubleCheck.provider(AppContextFactory.create(builder.appModule));
         // The session repository takes only the context.
         this.sessionRepositoryProvider = SessionRepositoryImplFactory.create(contextProvider);
         // builder.sessionRepositoryModule is always the default made in build(), because the
         // builder has no setter for it.
-        this.apiModuleProvider = SessionRepositoryFactory.create(
+        this.preferencesStoreProvider = SessionRepositoryFactory.create(
                 builder.sessionRepositoryModule, sessionRepositoryProvider);
-        // Depends on apiModuleProvider, so the whole session chain above must already be assigned.
-        this.serviceProvider = DoubleCheck.provider(
+        // Depends on preferencesStoreProvider, so the whole session chain above must already be assigned.
+        this.retrofitProvider = DoubleCheck.provider(
                 RetrofitFactory.create(
-                        builder.networkModule, apiModuleProvider));
+                        builder.networkModule, preferencesStoreProvider));
         // builder.serviceModule is always a default instance made in build().
-        this.clientProvider = DoubleCheck.provider(
+        this.apiServiceProvider = DoubleCheck.provider(
                 ApiServiceFactory.create(
-                        builder.serviceModule, serviceProvider));
+                        builder.serviceModule, retrofitProvider));
         // The landing, policy, my profile, payment schedules and documents impls all take
-        // clientProvider plus apiModuleProvider.
-        this.landingInteractorImpl = GenCareLandingInteractorImpl_Factory.create(clientProvider, apiModuleProvider);
+        // apiServiceProvider plus preferencesStoreProvider.
+        this.landingInteractorImpl = GenCareLandingInteractorImpl_Factory.create(apiServiceProvider, preferencesStoreProvider);
         this.landingInteractor = LandingInteractorFactory.create(builder.interactorModule, landingInteractorImpl);
-        this.myProfileInteractorImpl = GenCareMyProfileInteractorImpl_Factory.create(clientProvider, apiModuleProvider);
+        this.myProfileInteractorImpl = GenCareMyProfileInteractorImpl_Factory.create(apiServiceProvider, preferencesStoreProvider);
         // Must come before landingViewModel, which takes both the landing and my profile
         // interactors. It is reused again for myProfileViewModel.
         this.myProfileInteractor = MyProfileInteractorFactory.create(builder.interactorModule, myProfileInteractorImpl);
@@ -294,102 +294,102 @@ public final class GenCareAppComponent implements AppComponent {
         this.landingViewModel = GenCareLandingViewModel_Factory.create(MembersInjectors.noOp(), landingInteractor, myProfileInteractor);
         // Must be assigned before the first fragment injector, since every injector below takes it
         // as its second argument.
-        this.sharedProvider = DoubleCheck.provider(AppResourcesFactory.create(builder.appModule));
+        this.resourcesServiceProvider = DoubleCheck.provider(AppResourcesFactory.create(builder.appModule));
         this.landingFragmentInjector =
                 GenCareLandingFragment_MembersInjector.create(
-                        landingViewModel, sharedProvider);
-        this.policyInteractorImpl = GenCarePolicyInteractorImplFactory.create(clientProvider, apiModuleProvider);
+                        landingViewModel, resourcesServiceProvider);
+        this.policyInteractorImpl = GenCarePolicyInteractorImplFactory.create(apiServiceProvider, preferencesStoreProvider);
         this.policyInteractor = PolicyInteractorFactory.create(builder.interactorModule, policyInteractorImpl);
         this.policyViewModel = GenCarePolicyViewModel_Factory.create(MembersInjectors.noOp(), policyInteractor);
         this.policyListFragmentInjector =
                 GenCarePolicyListFragmentInjector.create(
-                        policyViewModel, sharedProvider);
+                        policyViewModel, resourcesServiceProvider);
         this.myProfileViewModel = GenCareMyProfileViewModel_Factory.create(MembersInjectors.noOp(), myProfileInteractor);
         this.myProfileFragmentInjector =
                 GenCareMyProfileFragment_MembersInjector.create(
-                        myProfileViewModel, sharedProvider);
-        this.paymentSchedulesInteractorImpl = GenCarePaymentSchedulesInteratorImpl_Factory.create(clientProvider, apiModuleProvider);
+                        myProfileViewModel, resourcesServiceProvider);
+        this.paymentSchedulesInteractorImpl = GenCarePaymentSchedulesInteratorImpl_Factory.create(apiServiceProvider, preferencesStoreProvider);
         this.paymentSchedulesInteractor = PaymentSchedulesInteractorFactory.create(builder.interactorModule, paymentSchedulesInteractorImpl);
         this.paymentSchedulesViewModel = GenCarePaymentSchedulesViewModel_Factory.create(MembersInjectors.noOp(), paymentSchedulesInteractor);
         this.paymentSchedulesFragmentInjector =
                 GenCarePaymentSchedulesFragment_MembersInjector.create(
-                        paymentSchedulesViewModel, sharedProvider);
+                        paymentSchedulesViewModel, resourcesServiceProvider);
         // The claims fragment has no interactor or view model of its own, so
         // BaseViewModel_Factory.getInstance() fills the view model slot.
         this.claimsFragmentInjector =
                 GenClaimsFragment_MembersInjector.create(
-                        BaseViewModel_Factory.getInstance(), sharedProvider);
-        // Built from serviceProvider directly, not through clientProvider.
-        this.policyDetailSource = DoubleCheck.provider(
+                        BaseViewModel_Factory.getInstance(), resourcesServiceProvider);
+        // Built from retrofitProvider directly, not through apiServiceProvider.
+        this.advancePaymentRepositoryProvider = DoubleCheck.provider(
                 AdvancePaymentRepositoryFactory.create(
-                        builder.serviceModule, serviceProvider));
-        this.policyDetailInteractorImpl = GenCarePolicyDetailInteractorImpl_Factory.create(policyDetailSource);
+                        builder.serviceModule, retrofitProvider));
+        this.policyDetailInteractorImpl = GenCarePolicyDetailInteractorImpl_Factory.create(advancePaymentRepositoryProvider);
         this.policyDetailInteractor = PolicyDetailInteractorFactory.create(builder.interactorModule, policyDetailInteractorImpl);
         this.policyDetailViewModel = GenCarePolicyDetailViewModelFactory.create(MembersInjectors.noOp(), policyDetailInteractor);
         this.policyDetailFragmentInjector =
                 GenCarePolicyDetailFragment_MembersInjector.create(
-                        policyDetailViewModel, sharedProvider);
-        this.documentsInteractorImpl = GencareDocumentsInteratorImpl_Factory.create(clientProvider, apiModuleProvider);
+                        policyDetailViewModel, resourcesServiceProvider);
+        this.documentsInteractorImpl = GencareDocumentsInteratorImpl_Factory.create(apiServiceProvider, preferencesStoreProvider);
         this.documentsInteractor = DocumentsInteractorFactory.create(builder.interactorModule, documentsInteractorImpl);
         this.documentsViewModel = GencareDocumentsViewModel_Factory.create(MembersInjectors.noOp(), documentsInteractor);
         this.documentsFragmentInjector =
                 GenCareDocumentsFragment_MembersInjector.create(
-                        documentsViewModel, sharedProvider);
+                        documentsViewModel, resourcesServiceProvider);
         // The contract history view model takes no interactor.
         this.contractHistoryViewModel = GenCareContractHistoryViewModel_Factory.create(MembersInjectors.noOp());
         this.contractHistoryFragmentInjector =
                 GenCareContractHistoryFragment_MembersInjector.create(
-                        contractHistoryViewModel, sharedProvider);
-        this.submittedPremiumInteractorImpl = GenCareSubmitedPremiumInteractorImpl_Factory.create(policyDetailSource);
+                        contractHistoryViewModel, resourcesServiceProvider);
+        this.submittedPremiumInteractorImpl = GenCareSubmitedPremiumInteractorImpl_Factory.create(advancePaymentRepositoryProvider);
         this.submittedPremiumInteractor = SubmitedPremiumInteractorFactory.create(builder.interactorModule, submittedPremiumInteractorImpl);
         this.submittedPremiumViewModel = GenCareSubmitedPremiumViewModel_Factory.create(MembersInjectors.noOp(), submittedPremiumInteractor);
         this.submittedPremiumFragmentInjector =
                 GenCareSubmitedPremiumFragment_MembersInjector.create(
-                        submittedPremiumViewModel, sharedProvider);
-        this.transactionHistoryInteractorImpl = GenCareTransactionHistoryInteractorImpl_Factory.create(policyDetailSource);
+                        submittedPremiumViewModel, resourcesServiceProvider);
+        this.transactionHistoryInteractorImpl = GenCareTransactionHistoryInteractorImpl_Factory.create(advancePaymentRepositoryProvider);
         this.transactionHistoryInteractor = TransactionHistoryInteractorFactory.create(builder.interactorModule, transactionHistoryInteractorImpl);
         this.transactionHistoryViewModel = GenCareTransactionHistoryViewModel_Factory.create(MembersInjectors.noOp(), transactionHistoryInteractor);
         this.transactionHistoryFragmentInjector =
                 GenCareTransactionHistoryFragment_MembersInjector.create(
-                        transactionHistoryViewModel, sharedProvider);
-        this.insuranceInteractorImpl = GenCareInsuranceInteractorFactory.create(policyDetailSource);
+                        transactionHistoryViewModel, resourcesServiceProvider);
+        this.insuranceInteractorImpl = GenCareInsuranceInteractorFactory.create(advancePaymentRepositoryProvider);
         this.insuranceInteractor = InsuranceInteractorFactory.create(builder.interactorModule, insuranceInteractorImpl);
         this.insuranceViewModel = GenCareInsuranceViewModel_Factory.create(MembersInjectors.noOp(), insuranceInteractor);
         this.insuranceFragmentInjector =
                 GenCareInsuranceFragment_MembersInjector.create(
-                        insuranceViewModel, sharedProvider);
-        // This impl takes only clientProvider, while its view model also takes apiModuleProvider.
-        this.upgradeProfileInteractorImpl = GenCareUpgradeProfileInteractorImpl_Factory.create(clientProvider);
+                        insuranceViewModel, resourcesServiceProvider);
+        // This impl takes only apiServiceProvider, while its view model also takes preferencesStoreProvider.
+        this.upgradeProfileInteractorImpl = GenCareUpgradeProfileInteractorImpl_Factory.create(apiServiceProvider);
         // Must be assigned before otpViewModel, which reuses this interactor.
         this.upgradeProfileInteractor = UpgradeProfileInteractorFactory.create(builder.interactorModule, upgradeProfileInteractorImpl);
-        this.upgradeProfileViewModel = GenCareUpgradeProfileViewModel_Factory.create(MembersInjectors.noOp(), apiModuleProvider, upgradeProfileInteractor);
+        this.upgradeProfileViewModel = GenCareUpgradeProfileViewModel_Factory.create(MembersInjectors.noOp(), preferencesStoreProvider, upgradeProfileInteractor);
         this.upgradeProfileFragmentInjector =
                 GenCareUpgradeProfileFragment_MembersInjector.create(
-                        upgradeProfileViewModel, sharedProvider);
-        this.advancePaymentInteractorImpl = GenCareAdvancePaymentInteractorImpl_Factory.create(policyDetailSource);
+                        upgradeProfileViewModel, resourcesServiceProvider);
+        this.advancePaymentInteractorImpl = GenCareAdvancePaymentInteractorImpl_Factory.create(advancePaymentRepositoryProvider);
         this.advancePaymentInteractor = AdvancePaymentInteractorFactory.create(builder.interactorModule, advancePaymentInteractorImpl);
         this.advancePaymentViewModel = GenCareAdvancePaymentViewModel_Factory.create(MembersInjectors.noOp(), advancePaymentInteractor);
         this.advancePaymentFragmentInjector =
                 GenCareAdvancePaymentFragment_MembersInjector.create(
-                        advancePaymentViewModel, sharedProvider);
-        // The OTP impl takes only clientProvider.
-        this.otpInteractorImpl = GenCareOTPInteractorImpl_Factory.create(clientProvider);
+                        advancePaymentViewModel, resourcesServiceProvider);
+        // The OTP impl takes only apiServiceProvider.
+        this.otpInteractorImpl = GenCareOTPInteractorImpl_Factory.create(apiServiceProvider);
         this.otpInteractor = OtpInteractorFactory.create(builder.interactorModule, otpInteractorImpl);
         // Combines the OTP interactor with the upgrade profile interactor built above.
         this.otpViewModel = GenCareOTPViewModel_Factory.create(MembersInjectors.noOp(), otpInteractor, upgradeProfileInteractor);
         this.otpFragmentInjector =
                 GenCareOTPFragment_MembersInjector.create(
-                        otpViewModel, sharedProvider);
+                        otpViewModel, resourcesServiceProvider);
         // Has no interactor, only the preferences store.
-        this.paymentExternalViewModel = GenCarePaymentExternalViewModel_Factory.create(MembersInjectors.noOp(), apiModuleProvider);
+        this.paymentExternalViewModel = GenCarePaymentExternalViewModel_Factory.create(MembersInjectors.noOp(), preferencesStoreProvider);
         this.paymentExternalFragmentInjector =
                 GenCarePaymentExternalFragment_MembersInjector.create(
-                        paymentExternalViewModel, sharedProvider);
+                        paymentExternalViewModel, resourcesServiceProvider);
     }
 
     /**
      * Each inject method forwards to the injector built in initialize. That injector fixes the
-     * view model provider and sharedProvider used for that fragment type.
+     * view model provider and resourcesServiceProvider used for that fragment type.
      */
     @Override
     public void inject(GenCareLandingFragment frag) {
@@ -517,7 +517,7 @@ public final class GenCareAppComponent implements AppComponent {
         /**
          * This is the only setter for networkModule; if it is never called, build() throws.
          */
-        public Builder setDataModule(NetworkModule networkModule) {
+        public Builder setNetworkModule(NetworkModule networkModule) {
             this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }

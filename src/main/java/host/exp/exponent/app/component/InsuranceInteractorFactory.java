@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Exposes GenCareInsuranceInteractorImpl as PolicyApi. In the component, its impl
- * provider is built from policyDetailSource.
+ * provider is built from advancePaymentRepositoryProvider.
  */
 public final class InsuranceInteractorFactory implements Factory<PolicyApi> {
     private final InteractorModule module;

@@ -12,13 +12,13 @@ import retrofit2.Retrofit;
 public final class AdvancePaymentRepositoryFactory implements Factory<AdvancePaymentRepository> {
 
     private final ServiceModule module;
-    private final Provider<Retrofit> componentProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public AdvancePaymentRepositoryFactory(
             final ServiceModule module,
-            final Provider<Retrofit> componentProvider) {
+            final Provider<Retrofit> retrofitProvider) {
         this.module = module;
-        this.componentProvider = componentProvider;
+        this.retrofitProvider = retrofitProvider;
     }
 
     /**
@@ -27,16 +27,16 @@ public final class AdvancePaymentRepositoryFactory implements Factory<AdvancePay
      */
     public static Factory<AdvancePaymentRepository> create(
             final ServiceModule module,
-            final Provider<Retrofit> componentProvider
+            final Provider<Retrofit> retrofitProvider
     ) {
-        return new AdvancePaymentRepositoryFactory(module, componentProvider);
+        return new AdvancePaymentRepositoryFactory(module, retrofitProvider);
     }
 
     @Override
     public AdvancePaymentRepository get() {
         // The module is called afresh on each get(), and its result goes through the same null
         // check with the message shown.
-        AdvancePaymentRepository instance = module.provideSecondaryService(componentProvider.get());
+        AdvancePaymentRepository instance = module.provideAdvancePaymentRepository(retrofitProvider.get());
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -16,13 +16,13 @@ import retrofit2.Retrofit;
 public final class ApiServiceFactory implements Factory<ApiService> {
 
     private final ServiceModule module;
-    private final Provider<Retrofit> componentProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public ApiServiceFactory(
             final ServiceModule module,
-            final Provider<Retrofit> componentProvider) {
+            final Provider<Retrofit> retrofitProvider) {
         this.module = module;
-        this.componentProvider = componentProvider;
+        this.retrofitProvider = retrofitProvider;
     }
 
     /**
@@ -30,14 +30,14 @@ public final class ApiServiceFactory implements Factory<ApiService> {
      */
     public static Factory<ApiService> create(
             final ServiceModule module,
-            final Provider<Retrofit> componentProvider
+            final Provider<Retrofit> retrofitProvider
     ) {
-        return new ApiServiceFactory(module, componentProvider);
+        return new ApiServiceFactory(module, retrofitProvider);
     }
 
     @Override
     public ApiService get() {
-        ApiService instance = module.providePrimaryService(componentProvider.get());
+        ApiService instance = module.provideApiService(retrofitProvider.get());
         Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

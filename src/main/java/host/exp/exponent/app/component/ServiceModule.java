@@ -12,12 +12,12 @@ public class ServiceModule {
      * Both providers take the same Retrofit argument and differ only in the interface class they pass.
      */
     @Singleton
-    public ApiService providePrimaryService(Retrofit serviceLocator) {
-        return serviceLocator.create(ApiService.class);
+    public ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
     @Singleton
-    public AdvancePaymentRepository provideSecondaryService(Retrofit serviceLocator) {
-        return serviceLocator.create(AdvancePaymentRepository.class);
+    public AdvancePaymentRepository provideAdvancePaymentRepository(Retrofit retrofit) {
+        return retrofit.create(AdvancePaymentRepository.class);
     }
 }

@@ -84,10 +84,10 @@ public abstract class FragmentHostView extends LinearLayout implements EventList
             Activity activity = ((ThemedReactContext) getContext()).getCurrentActivity();
             if (activity instanceof MainActivity) {
                 FragmentTransaction f = ((MainActivity) activity).getSupportFragmentManager().beginTransaction();
-                Object currentFragment =
+                Fragment currentFragment =
                         ((MainActivity) activity).getSupportFragmentManager().findFragmentById(getFragmentId());
-                if (currentFragment != null && indexOfChild(((Fragment) currentFragment).getView()) >= 0) {
-                    f.remove((Fragment) currentFragment);
+                if (currentFragment != null && indexOfChild(currentFragment.getView()) >= 0) {
+                    f.remove(currentFragment);
                     f.commitNow();
                 }
             }

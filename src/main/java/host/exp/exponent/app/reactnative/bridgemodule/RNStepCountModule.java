@@ -12,7 +12,6 @@ import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
@@ -147,7 +146,7 @@ public class RNStepCountModule extends ReactContextBaseJavaModule implements Mai
         com.google.android.gms.fitness.request.DataReadRequest readRequest = ReadRequestBuilder.build();
         try {
             Fitness.HistoryApi.readData(mGoogleApiClient, readRequest)
-                    .setResultCallback((ResultCallback<com.google.android.gms.fitness.result.DataReadResult>) response -> {
+                    .setResultCallback(response -> {
                         List<DataSet> dataSets = new ArrayList<>();
 
                         int totalStepCount = 0;

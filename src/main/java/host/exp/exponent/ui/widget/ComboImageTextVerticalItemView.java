@@ -59,8 +59,8 @@ public class ComboImageTextVerticalItemView extends LinearLayout {
         Resources.Theme theme = getContext().getTheme();
         TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.ComboImageTextVertical, 0, 0);
         try {
-            String textText = typedArray.getString(1);
-            Drawable drawable = typedArray.getDrawable(0);
+            String textText = typedArray.getString(R.styleable.ComboImageTextVertical_comboText);
+            Drawable drawable = typedArray.getDrawable(R.styleable.ComboImageTextVertical_comboDrawable);
 
             // Empty or absent text keeps the text from the layout.
             if (!TextUtils.isEmpty(textText)) {

@@ -83,8 +83,8 @@ public class GenVitaCardView extends LinearLayout {
         try {
             // Expandable defaults to true. When false the header is hidden, so taps can no longer
             // toggle the list.
-            boolean expandable = typedArray.getBoolean(1, true);
-            String title = typedArray.getString(0);
+            boolean expandable = typedArray.getBoolean(R.styleable.GenVitaCardView_expandable, true);
+            String title = typedArray.getString(R.styleable.GenVitaCardView_cardTitle);
 
             if (!TextUtils.isEmpty(title)) {
                 tvCardHeader.setText(title);

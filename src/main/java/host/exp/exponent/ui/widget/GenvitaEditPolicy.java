@@ -110,8 +110,8 @@ public class GenvitaEditPolicy extends LinearLayout {
         try {
             // Expandable defaults to true. When false the header is hidden, so the email row stays
             // hidden.
-            boolean expandable = typedArray.getBoolean(1, true);
-            String title = typedArray.getString(0);
+            boolean expandable = typedArray.getBoolean(R.styleable.GenVitaEditView_expandable, true);
+            String title = typedArray.getString(R.styleable.GenVitaEditView_cardTitle);
 
             if (!TextUtils.isEmpty(title)) {
                 tvCardHeader.setText(title);

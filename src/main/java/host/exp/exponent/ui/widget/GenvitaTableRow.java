@@ -51,8 +51,8 @@ public class GenvitaTableRow extends LinearLayout {
     }
 
     private void applyAttributes(AttributeSet attrs) {
-        // Indices 1, 2 and 3 below are positions in R.styleable.TableRow. Reordering that array
-        // changes which attribute each read returns.
+        // The indices below are positions in R.styleable.TableRow, generated with that array, so
+        // each read returns its attribute in whatever order the array lists them.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(
                 attrs, R.styleable.TableRow, 0, 0);
 
@@ -61,9 +61,9 @@ public class GenvitaTableRow extends LinearLayout {
         final Drawable icon;
 
         try {
-            title = a.getString(2);
-            value = a.getString(3);
-            icon = a.getDrawable(1);
+            title = a.getString(R.styleable.TableRow_rowTitle);
+            value = a.getString(R.styleable.TableRow_rowValue);
+            icon = a.getDrawable(R.styleable.TableRow_rowIcon);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             a.recycle();

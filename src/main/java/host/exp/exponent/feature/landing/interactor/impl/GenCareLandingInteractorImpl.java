@@ -16,8 +16,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.Observer;
-import rx.functions.Action1;
 
 /**
  * Supplies the landing data: policies from the remote service, a fixed menu list, and writes to
@@ -42,7 +40,7 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
         // error handler below only prints the throwable.
         return apiService.getPolicies(detailId)
                 .map(response -> policyMapper.map(response.getData(), DocumentType::new))
-                .doOnError((Action1<Throwable>) throwable -> {
+                .doOnError(throwable -> {
                     System.out.println("API ERROR NOW = " + throwable);
                 });
     }
@@ -63,7 +61,7 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
         // A new list is built for each subscriber and emitted once; entries keep the order they
         // are added in, and the adapter shows them in that order.
         return Observable
-                .create((Observable.OnSubscribe<List<NavigationItem>>) subscriber -> {
+                .create(subscriber -> {
                     List<NavigationItem> menuItems = new ArrayList<>();
                     menuItems.add(new NavigationItem("Thông tin hợp đồng", "gencare_contract", "CONTRACT"));
                     menuItems.add(new NavigationItem("Thông tin cá nhân", "gencare_profile", "PROFILE"));
@@ -73,7 +71,7 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
                     menuItems.add(new NavigationItem("Tài liệu hợp đồng", "gencare_docs", "DOCS"));
                     menuItems.add(new NavigationItem("Chăm sóc khách hàng", "gencare_vip", "VIP"));
                     menuItems.add(new NavigationItem("Mẫu biểu", "forms_documents", "DOCSANDFORM"));
-                    ((Observer) subscriber).onNext(menuItems);
+                    subscriber.onNext(menuItems);
                 });
     }
 }

@@ -35,10 +35,10 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
     }
 
     @Override
-    public Observable<List<DocumentType>> loadNavigationDetails(String detailId) {
+    public Observable<List<DocumentType>> loadNavigationDetails(String customerId) {
         // Each entry in the response data becomes a DocumentType through its constructor; the
         // error handler below only prints the throwable.
-        return apiService.getPolicies(detailId)
+        return apiService.getPolicies(customerId)
                 .map(response -> policyMapper.map(response.getData(), DocumentType::new))
                 .doOnError(throwable -> {
                     System.out.println("API ERROR NOW = " + throwable);
@@ -51,9 +51,9 @@ public class GenCareLandingInteractorImpl implements NavigationApi {
     }
 
     @Override
-    public void removeNavigationItem(String id) {
-        // The id is handed to saveToken unchanged.
-        preferencesStore.saveToken(id);
+    public void removeNavigationItem(String token) {
+        // The token is handed to saveToken unchanged.
+        preferencesStore.saveToken(token);
     }
 
     @Override

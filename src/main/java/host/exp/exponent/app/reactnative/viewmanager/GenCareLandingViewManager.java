@@ -110,14 +110,14 @@ public class GenCareLandingViewManager extends GenvitaViewGroupManager<GenCareLa
         public void setGenCareHost(String sessionToken){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setSessionToken(sessionToken);
+                fragment.setBaseUrl(sessionToken);
             }
         }
 
         public void setGenCarePaymentHost(String userId){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setUserId(userId);
+                fragment.setPaymentUrl(userId);
             }
         }
 

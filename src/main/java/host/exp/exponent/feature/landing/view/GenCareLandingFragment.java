@@ -128,12 +128,12 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
         }
     }
 
-    public void setSessionToken(String sessionToken) {
-        mViewModel.onNameChanged(sessionToken);
+    public void setBaseUrl(String baseUrl) {
+        mViewModel.onBaseUrlChanged(baseUrl);
     }
 
-    public void setUserId(String accountName) {
-        mViewModel.trackScreen(accountName);
+    public void setPaymentUrl(String paymentUrl) {
+        mViewModel.setPaymentUrl(paymentUrl);
     }
 
     /**

@@ -20,12 +20,12 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * View model for the landing screen. It holds the name, the email and the selected customer, and
+ * View model for the landing screen. It holds the base URL, the email and the selected customer, and
  * owns three requests that can be run again: entries, profile and items.
  */
 public class GenCareLandingViewModel extends BaseViewModel {
 
-    private BehaviorSubject<String> nameSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> baseUrlSubject = BehaviorSubject.create();
     private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
     /**
      * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
@@ -94,13 +94,13 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     // ----- Hosts from the view props: payment and base URL -----
-    public void trackScreen(String screen) {
-        MainApplication.getInstance().setPaymentUrl(screen);
+    public void setPaymentUrl(String paymentUrl) {
+        MainApplication.getInstance().setPaymentUrl(paymentUrl);
     }
 
-    public void onNameChanged(String name) {
-        MainApplication.getInstance().setBaseUrl(name);
-        nameSubject.onNext(name);
+    public void onBaseUrlChanged(String baseUrl) {
+        MainApplication.getInstance().setBaseUrl(baseUrl);
+        baseUrlSubject.onNext(baseUrl);
     }
 
     public void onEmailChanged(String email) {
@@ -113,11 +113,11 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     /**
-     * Name and email count only when non-empty. The selection counts only when it is neither null
+     * Base URL and email count only when non-empty. The selection counts only when it is neither null
      * nor Customer.EMPTY.
      */
     public Observable<Boolean> canSubmit() {
-        Observable<Boolean> nameVObs = nameSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> nameVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
         Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e != null && e.length() > 0);
         Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
         return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->

@@ -84,14 +84,14 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     }
 
     /**
-     * Order matters: a missing session email wins over any profile state, and a null customer
+     * Order matters: a missing session token wins over any profile state, and a null customer
      * leaves the button and text as they were.
      */
     private void updateUpgradeState() {
-        String email = mViewModel.getEmail();
+        String token = mViewModel.getToken();
         Customer customer = mViewModel.getSelection();
 
-        if (email == null || email.length() == 0) {
+        if (token == null || token.length() == 0) {
             upgradeCustomerButton.setVisibility(View.VISIBLE);
             upgradeCustomerButton
                     .setText(R.string.gencare_landing_login_button);
@@ -139,8 +139,8 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     /**
      * Needs the bound views, since updateUpgradeState writes to the button and the message.
      */
-    public void onSessionUpdated(String email) {
-        mViewModel.onEmailChanged(email);
+    public void onSessionUpdated(String token) {
+        mViewModel.onTokenChanged(token);
 
         updateUpgradeState();
     }

@@ -20,13 +20,13 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * View model for the landing screen. It holds the base URL, the email and the selected customer, and
+ * View model for the landing screen. It holds the base URL, the token and the selected customer, and
  * owns three requests that can be run again: entries, profile and items.
  */
 public class GenCareLandingViewModel extends BaseViewModel {
 
     private BehaviorSubject<String> baseUrlSubject = BehaviorSubject.create();
-    private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> tokenSubject = BehaviorSubject.create();
     /**
      * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
      * customer selected".
@@ -103,22 +103,22 @@ public class GenCareLandingViewModel extends BaseViewModel {
         baseUrlSubject.onNext(baseUrl);
     }
 
-    public void onEmailChanged(String email) {
-        landingRepository.removeNavigationItem(email);
-        emailSubject.onNext(email);
+    public void onTokenChanged(String token) {
+        landingRepository.removeNavigationItem(token);
+        tokenSubject.onNext(token);
     }
 
-    public String getEmail() {
-        return emailSubject.getValue();
+    public String getToken() {
+        return tokenSubject.getValue();
     }
 
     /**
-     * Base URL and email count only when non-empty. The selection counts only when it is neither null
+     * Base URL and token count only when non-empty. The selection counts only when it is neither null
      * nor Customer.EMPTY.
      */
     public Observable<Boolean> canSubmit() {
         Observable<Boolean> nameVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
-        Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e != null && e.length() > 0);
+        Observable<Boolean> emailVObs = tokenSubject.asObservable().map(e -> e != null && e.length() > 0);
         Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
         return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
                 (n && e && f) ||

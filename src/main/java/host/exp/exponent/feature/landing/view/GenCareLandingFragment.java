@@ -74,9 +74,9 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                 params.putArray("policyItems", profileItems);
             }
             else if (action.equalsIgnoreCase("onNavigateToRequest")) {
-                // getSelection is non-null here because the click listener checks it before
+                // getCustomer is non-null here because the click listener checks it before
                 // calling.
-                params.putMap("customer", mViewModel.getSelection().toMap());
+                params.putMap("customer", mViewModel.getCustomer().toMap());
             }
 
             emitEvent(action, params);
@@ -89,7 +89,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
      */
     private void updateUpgradeState() {
         String token = mViewModel.getToken();
-        Customer customer = mViewModel.getSelection();
+        Customer customer = mViewModel.getCustomer();
 
         if (token == null || token.length() == 0) {
             upgradeCustomerButton.setVisibility(View.VISIBLE);
@@ -192,9 +192,9 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)
                         .subscribe(applied -> {
-                            // Items are reloaded only for a verified selection; getSelection must
+                            // Items are reloaded only for a verified selection; getCustomer must
                             // not be null when this runs.
-                            if (mViewModel.getSelection().isVerified()) {
+                            if (mViewModel.getCustomer().isVerified()) {
                                 showLoading();
                                 mViewModel.retryItems();
                             } else {
@@ -207,7 +207,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     @OnClick(R.id.btn_upgrade_customer)
     void onUpgradeButtonClick() {
         WritableMap params = Arguments.createMap();
-        Customer customer = mViewModel.getSelection();
+        Customer customer = mViewModel.getCustomer();
 
         // A null customer goes to the upgrade flow, not the edit flow.
         if (customer != null && TextUtils.isEmpty(customer.getEmail())) {
@@ -225,7 +225,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
         adapter = new GenCareLandingAdapter(mResourcesService);
         // Menu taps are ignored until a customer with a non-empty id is selected.
         adapter.setItemClickListener(navigationItem -> {
-            Customer customer = mViewModel.getSelection();
+            Customer customer = mViewModel.getCustomer();
 
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 onMenuItemSelected(navigationItem);

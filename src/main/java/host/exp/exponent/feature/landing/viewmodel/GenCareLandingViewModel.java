@@ -31,7 +31,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
      * customer selected".
      */
-    private BehaviorSubject<Customer> selectionSubject = BehaviorSubject.create(Customer.EMPTY);
+    private BehaviorSubject<Customer> customerSubject = BehaviorSubject.create(Customer.EMPTY);
 
     private NavigationApi landingRepository;
 
@@ -49,7 +49,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
         // The customer id is read each time this supplier runs, not at construction. Running it
         // after onProfileChanged therefore asks for the newly selected customer's items.
         itemsRequest = new DataLoader<>(() -> {
-            String customerId = selectionSubject.getValue().getId();
+            String customerId = customerSubject.getValue().getId();
             return landingRepository.loadNavigationDetails(customerId);
         });
 
@@ -119,7 +119,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
     public Observable<Boolean> canSubmit() {
         Observable<Boolean> nameVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
         Observable<Boolean> emailVObs = tokenSubject.asObservable().map(e -> e != null && e.length() > 0);
-        Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
+        Observable<Boolean> formVObs = customerSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
         return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
                 (n && e && f) ||
                         n && !e);
@@ -130,8 +130,8 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * then passes that same object to the repository as listener.
      */
     public void onCustomerInfoChanged(CustomerInfo info) {
-        selectionSubject.getValue().setInfo(info);
-        landingRepository.setListener(selectionSubject.getValue());
+        customerSubject.getValue().setInfo(info);
+        landingRepository.setListener(customerSubject.getValue());
     }
 
     // ----- Handle profile list -----
@@ -147,8 +147,8 @@ public class GenCareLandingViewModel extends BaseViewModel {
         profileItems = items;
     }
 
-    public Customer getSelection() {
-        return selectionSubject.getValue();
+    public Customer getCustomer() {
+        return customerSubject.getValue();
     }
 
     /**
@@ -157,6 +157,6 @@ public class GenCareLandingViewModel extends BaseViewModel {
      */
     public void onProfileChanged(Customer c) {
         landingRepository.setListener(c);
-        selectionSubject.onNext(c);
+        customerSubject.onNext(c);
     }
 }

@@ -63,15 +63,15 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
             WritableMap params = Arguments.createMap();
 
             if (action.equalsIgnoreCase("onNavigateToContract")) {
-                WritableArray profileItems = Arguments.createArray();
+                WritableArray policyItems = Arguments.createArray();
 
-                // getProfileItems is set to an empty list when loading fails, so this loop can run
+                // getPolicies is set to an empty list when loading fails, so this loop can run
                 // with no policies.
-                for (DocumentType profileItem : mViewModel.getProfileItems()) {
-                    profileItems.pushMap(profileItem.toMap());
+                for (DocumentType policy : mViewModel.getPolicies()) {
+                    policyItems.pushMap(policy.toMap());
                 }
 
-                params.putArray("policyItems", profileItems);
+                params.putArray("policyItems", policyItems);
             }
             else if (action.equalsIgnoreCase("onNavigateToRequest")) {
                 // getCustomer is non-null here because the click listener checks it before
@@ -148,13 +148,13 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     @Override
     protected void bindViewModel() {
         addSubscriptions(
-                mViewModel.observeItems()
+                mViewModel.observePolicies()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(profileItems -> {
-                            // The profile is requested only after the items are stored, on success
-                            // or failure, so getProfileItems is set before a profile arrives.
-                            mViewModel.setProfileItems(profileItems);
+                        .subscribe(policies -> {
+                            // The profile is requested only after the policies are stored, on success
+                            // or failure, so getPolicies is set before a profile arrives.
+                            mViewModel.setPolicies(policies);
                             mViewModel.retryProfile();
                         }),
                 mViewModel.observeProfile()
@@ -165,14 +165,14 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                             updateUpgradeState();
                             hideLoading();
                         }),
-                mViewModel.itemsError()
+                mViewModel.policiesError()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
                             System.out.println("GET POLICIES ERROR NOW = " + e);
                             // An empty list stands in on failure so the contract event still
                             // builds, with no policies, and the profile still loads.
-                            mViewModel.setProfileItems(new ArrayList<>());
+                            mViewModel.setPolicies(new ArrayList<>());
                             mViewModel.retryProfile();
                         }),
                 mViewModel.profileError()
@@ -192,11 +192,11 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)
                         .subscribe(applied -> {
-                            // Items are reloaded only for a verified selection; getCustomer must
+                            // Policies are reloaded only for a verified selection; getCustomer must
                             // not be null when this runs.
                             if (mViewModel.getCustomer().isVerified()) {
                                 showLoading();
-                                mViewModel.retryItems();
+                                mViewModel.retryPolicies();
                             } else {
                                 hideLoading();
                             }

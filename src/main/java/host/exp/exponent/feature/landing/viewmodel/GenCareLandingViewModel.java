@@ -21,7 +21,7 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * View model for the landing screen. It holds the base URL, the token and the selected customer, and
- * owns three requests that can be run again: entries, profile and items.
+ * owns three requests that can be run again: entries, profile and policies.
  */
 public class GenCareLandingViewModel extends BaseViewModel {
 
@@ -37,18 +37,18 @@ public class GenCareLandingViewModel extends BaseViewModel {
 
     private DataLoader<List<NavigationItem>> entriesRequest;
     private DataLoader<CustomerInfo> profileRequest;
-    private DataLoader<List<DocumentType>> itemsRequest;
+    private DataLoader<List<DocumentType>> policiesRequest;
 
-    private List<DocumentType> profileItems = new ArrayList<>();
+    private List<DocumentType> policies = new ArrayList<>();
 
     @Inject
     public GenCareLandingViewModel(NavigationApi repository,
                                    CustomerSource interactor) {
-        // Set up the requests for the selected customer's items, the entries and the profile
+        // Set up the requests for the selected customer's policies, the entries and the profile
         landingRepository = repository;
         // The customer id is read each time this supplier runs, not at construction. Running it
-        // after onProfileChanged therefore asks for the newly selected customer's items.
-        itemsRequest = new DataLoader<>(() -> {
+        // after onProfileChanged therefore asks for the newly selected customer's policies.
+        policiesRequest = new DataLoader<>(() -> {
             String customerId = customerSubject.getValue().getId();
             return landingRepository.loadNavigationDetails(customerId);
         });
@@ -66,16 +66,16 @@ public class GenCareLandingViewModel extends BaseViewModel {
         return profileRequest.observeData();
     }
 
-    public Observable<List<DocumentType>> observeItems(){
-       return itemsRequest.observeData();
+    public Observable<List<DocumentType>> observePolicies(){
+       return policiesRequest.observeData();
     }
 
     public Observable<Throwable> profileError() {
         return profileRequest.errors();
     }
 
-    public Observable<Throwable> itemsError(){
-        return itemsRequest.errors();
+    public Observable<Throwable> policiesError(){
+        return policiesRequest.errors();
     }
 
     /**
@@ -89,8 +89,8 @@ public class GenCareLandingViewModel extends BaseViewModel {
         profileRequest.load();
     }
 
-    public void retryItems() {
-        itemsRequest.load();
+    public void retryPolicies() {
+        policiesRequest.load();
     }
 
     // ----- Hosts from the view props: payment and base URL -----
@@ -134,17 +134,17 @@ public class GenCareLandingViewModel extends BaseViewModel {
         landingRepository.setListener(customerSubject.getValue());
     }
 
-    // ----- Handle profile list -----
-    public List<DocumentType> getProfileItems() {
-        return profileItems;
+    // ----- Handle policy list -----
+    public List<DocumentType> getPolicies() {
+        return policies;
     }
 
     /**
      * This keeps the caller's list, not a copy, so later changes by the caller show through
-     * getProfileItems. Null is accepted as is.
+     * getPolicies. Null is accepted as is.
      */
-    public void setProfileItems(List<DocumentType> items) {
-        profileItems = items;
+    public void setPolicies(List<DocumentType> items) {
+        policies = items;
     }
 
     public Customer getCustomer() {

@@ -155,7 +155,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                             // The profile is requested only after the policies are stored, on success
                             // or failure, so getPolicies is set before a profile arrives.
                             mViewModel.setPolicies(policies);
-                            mViewModel.retryProfile();
+                            mViewModel.loadProfile();
                         }),
                 mViewModel.observeProfile()
                         .compose(bindToLifecycle())
@@ -173,7 +173,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                             // An empty list stands in on failure so the contract event still
                             // builds, with no policies, and the profile still loads.
                             mViewModel.setPolicies(new ArrayList<>());
-                            mViewModel.retryProfile();
+                            mViewModel.loadProfile();
                         }),
                 mViewModel.profileError()
                         .compose(bindToLifecycle())
@@ -196,7 +196,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                             // not be null when this runs.
                             if (mViewModel.getCustomer().isVerified()) {
                                 showLoading();
-                                mViewModel.retryPolicies();
+                                mViewModel.loadPolicies();
                             } else {
                                 hideLoading();
                             }
@@ -248,7 +248,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
 
         // Entries are requested only after the adapter is attached, so the first emission has a
         // target.
-        mViewModel.retryEntries();
+        mViewModel.loadEntries();
     }
 
     public void setCustomerFromMap(ReadableMap customerMap) {

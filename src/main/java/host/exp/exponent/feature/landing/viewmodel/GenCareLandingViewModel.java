@@ -79,17 +79,17 @@ public class GenCareLandingViewModel extends BaseViewModel {
     }
 
     /**
-     * Only these three retry methods call load on the requests in this class.
+     * Only these three methods call load on the requests in this class.
      */
-    public void retryEntries() {
+    public void loadEntries() {
         entriesRequest.load();
     }
 
-    public void retryProfile() {
+    public void loadProfile() {
         profileRequest.load();
     }
 
-    public void retryPolicies() {
+    public void loadPolicies() {
         policiesRequest.load();
     }
 

@@ -187,7 +187,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menuItems -> adapter.setMenuItems(menuItems)),
-                mViewModel.canSubmit()
+                mViewModel.isSessionReady()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)

@@ -28,7 +28,7 @@ public class GenCareLandingViewModel extends BaseViewModel {
     private BehaviorSubject<String> baseUrlSubject = BehaviorSubject.create();
     private BehaviorSubject<String> tokenSubject = BehaviorSubject.create();
     /**
-     * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
+     * The selection starts as Customer.EMPTY. isSessionReady treats that value, like null, as "no
      * customer selected".
      */
     private BehaviorSubject<Customer> customerSubject = BehaviorSubject.create(Customer.EMPTY);
@@ -116,13 +116,13 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * Base URL and token count only when non-empty. The selection counts only when it is neither null
      * nor Customer.EMPTY.
      */
-    public Observable<Boolean> canSubmit() {
-        Observable<Boolean> nameVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
-        Observable<Boolean> emailVObs = tokenSubject.asObservable().map(e -> e != null && e.length() > 0);
-        Observable<Boolean> formVObs = customerSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
-        return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
-                (n && e && f) ||
-                        n && !e);
+    public Observable<Boolean> isSessionReady() {
+        Observable<Boolean> baseUrlVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> tokenVObs = tokenSubject.asObservable().map(e -> e != null && e.length() > 0);
+        Observable<Boolean> customerVObs = customerSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
+        return Observable.combineLatest(baseUrlVObs, tokenVObs, customerVObs, (hasBaseUrl, hasToken, hasCustomer) ->
+                (hasBaseUrl && hasToken && hasCustomer) ||
+                        hasBaseUrl && !hasToken);
     }
 
     /**

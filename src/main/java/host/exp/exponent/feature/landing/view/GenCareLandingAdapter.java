@@ -92,14 +92,14 @@ public class GenCareLandingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(itemView);
         }
 
-        public void bind(NavigationItem profileItem) {
-            nameTextView.setText(profileItem.getTitle());
-            menuImageView.setImageDrawable(imageLoader.getDrawable(profileItem.getIconResource()));
+        public void bind(NavigationItem menuItem) {
+            nameTextView.setText(menuItem.getTitle());
+            menuImageView.setImageDrawable(imageLoader.getDrawable(menuItem.getIconResource()));
             // The listener is read at tap time, so one set after binding still gets the tap; with
             // none set, taps are ignored.
             menuContainerView.setOnClickListener(view -> {
                 if (itemClickListener != null) {
-                    itemClickListener.onMenuItemClick(profileItem);
+                    itemClickListener.onMenuItemClick(menuItem);
                 }
             });
         }

@@ -160,8 +160,8 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                 mViewModel.observeProfile()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(customer -> {
-                            mViewModel.onCustomerInfoChanged(customer);
+                        .subscribe(customerInfo -> {
+                            mViewModel.onCustomerInfoChanged(customerInfo);
                             updateUpgradeState();
                             hideLoading();
                         }),

@@ -12,22 +12,22 @@ import host.exp.exponent.feature.documents.viewmodel.GencareDocumentsViewModel;
 import javax.inject.Provider;
 
 /**
- * Supplies the documents fragment with its view model and the analytics tracker from the two
+ * Supplies the documents fragment with its view model and the resources service from the two
  * providers.
  */
 public final class GenCareDocumentsFragment_MembersInjector
     implements MembersInjector<GenCareDocumentsFragment> {
   private final Provider<GencareDocumentsViewModel> viewModelProvider;
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
-  public GenCareDocumentsFragment_MembersInjector(Provider<GencareDocumentsViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
+  public GenCareDocumentsFragment_MembersInjector(Provider<GencareDocumentsViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   public static MembersInjector<GenCareDocumentsFragment> create(
-      Provider<GencareDocumentsViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsProvider) {
-    return new GenCareDocumentsFragment_MembersInjector(viewModelProvider, analyticsProvider);
+      Provider<GencareDocumentsViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCareDocumentsFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class GenCareDocumentsFragment_MembersInjector
     // Each injection takes a value from its provider, so the fragment receives whatever instance
     // that provider returns.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 }

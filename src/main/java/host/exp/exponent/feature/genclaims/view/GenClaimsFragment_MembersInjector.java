@@ -12,17 +12,17 @@ import host.exp.exponent.feature.common.BaseViewModel;
 import javax.inject.Provider;
 
 /**
- * Supplies the claims fragment with a BaseViewModel and the analytics tracker from the two
+ * Supplies the claims fragment with a BaseViewModel and the resources service from the two
  * providers.
  */
 public final class GenClaimsFragment_MembersInjector implements MembersInjector<GenClaimsFragment> {
   private final Provider<BaseViewModel> viewModelProvider;
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenClaimsFragment_MembersInjector(Provider<BaseViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   @Override
@@ -32,11 +32,11 @@ public final class GenClaimsFragment_MembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 
   public static MembersInjector<GenClaimsFragment> create(Provider<BaseViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
-    return new GenClaimsFragment_MembersInjector(viewModelProvider, analyticsProvider);
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenClaimsFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 }

@@ -12,19 +12,19 @@ import host.exp.exponent.feature.myprofile.viewmodel.GenCareMyProfileViewModel;
 import javax.inject.Provider;
 
 /**
- * Puts the view model and the analytics tracker into a profile fragment instance.
+ * Puts the view model and the resources service into a profile fragment instance.
  */
 public final class GenCareMyProfileFragment_MembersInjector
     implements MembersInjector<GenCareMyProfileFragment> {
   private final Provider<GenCareMyProfileViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenCareMyProfileFragment_MembersInjector(
       Provider<GenCareMyProfileViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   @Override
@@ -34,13 +34,13 @@ public final class GenCareMyProfileFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    // The analytics provider is handed to the base fragment's injectResourcesService.
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+    // The resources service provider is handed to the base fragment's injectResourcesService.
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 
   public static MembersInjector<GenCareMyProfileFragment> create(
       Provider<GenCareMyProfileViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
-    return new GenCareMyProfileFragment_MembersInjector(viewModelProvider, analyticsProvider);
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCareMyProfileFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 }

@@ -17,18 +17,18 @@ import com.pycolib.view.ViewInjector;
 public final class GenCareOTPFragment_MembersInjector implements MembersInjector<GenCareOTPFragment> {
   private final Provider<GenCareOTPViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> dependencyProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenCareOTPFragment_MembersInjector(Provider<GenCareOTPViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> dependencyProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   public static MembersInjector<GenCareOTPFragment> create(
       Provider<GenCareOTPViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> dependencyProvider) {
-    return new GenCareOTPFragment_MembersInjector(viewModelProvider, dependencyProvider);
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCareOTPFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class GenCareOTPFragment_MembersInjector implements MembersInjector
     // The view model is injected before the base fragment's resources service; both providers are
     // passed on as they are.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, dependencyProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 }

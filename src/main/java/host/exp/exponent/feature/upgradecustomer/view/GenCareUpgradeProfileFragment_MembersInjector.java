@@ -11,18 +11,18 @@ import host.exp.exponent.feature.upgradecustomer.viewmodel.GenCareUpgradeProfile
 import javax.inject.Provider;
 
 /**
- * Sets the view model and the analytics tracker on an already constructed fragment.
+ * Sets the view model and the resources service on an already constructed fragment.
  */
 public final class GenCareUpgradeProfileFragment_MembersInjector implements MembersInjector<GenCareUpgradeProfileFragment> {
   private final Provider<GenCareUpgradeProfileViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> helperProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenCareUpgradeProfileFragment_MembersInjector(
       Provider<GenCareUpgradeProfileViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> helperProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.helperProvider = helperProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class GenCareUpgradeProfileFragment_MembersInjector implements Memb
     // The view model is set before the base fragment's resources service, and each call asks the
     // providers again.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, helperProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 
   public static MembersInjector<GenCareUpgradeProfileFragment> create(
       Provider<GenCareUpgradeProfileViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> helperProvider) {
-    return new GenCareUpgradeProfileFragment_MembersInjector(viewModelProvider, helperProvider);
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCareUpgradeProfileFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 }

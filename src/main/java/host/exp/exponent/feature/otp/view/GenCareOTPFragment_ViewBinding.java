@@ -31,7 +31,7 @@ public class GenCareOTPFragment_ViewBinding extends BaseFragment_ViewBinding {
     // Debounced, so a quick double tap does not submit the OTP twice.
     sendOtpButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onBtnSendOtpClicked();
       }
     });
@@ -41,7 +41,7 @@ public class GenCareOTPFragment_ViewBinding extends BaseFragment_ViewBinding {
     resendOtpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onTvResendOtpClicked();
       }
     });

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the OTP check. The OTP screen hands its phone number and customer id in the places its
- * caller names birthDate and email.
+ * caller names phoneNumber and customerId.
  */
 public class CustomerUpgradeRequest {
     @SerializedName("otpCode")

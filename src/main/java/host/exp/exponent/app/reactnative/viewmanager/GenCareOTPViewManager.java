@@ -91,14 +91,14 @@ public class GenCareOTPViewManager extends GenvitaViewGroupManager<GenCareOTPVie
         public void setCitizenId(String citizenId){
             GenCareOTPFragment fragment = getGenCareOTPFragment();
             if(fragment != null){
-               fragment.setPhone(citizenId);
+               fragment.setCitizenId(citizenId);
             }
         }
 
         public void setCustomerId(String customerId){
             GenCareOTPFragment fragment = getGenCareOTPFragment();
             if(fragment != null){
-                fragment.setEmail(customerId);
+                fragment.setCustomerId(customerId);
             }
         }
 
@@ -112,7 +112,7 @@ public class GenCareOTPViewManager extends GenvitaViewGroupManager<GenCareOTPVie
         public void setPhoneNumber(String phoneNumber){
             GenCareOTPFragment fragment = getGenCareOTPFragment();
             if(fragment != null){
-                fragment.setBirthDate(phoneNumber);
+                fragment.setPhoneNumber(phoneNumber);
             }
         }
 

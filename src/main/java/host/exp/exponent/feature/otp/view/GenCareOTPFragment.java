@@ -23,7 +23,7 @@ import host.exp.exponent.util.KeyboardUtils;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * The phone, email, landing key and birth date setters must all be called with non-empty values
+ * The citizen id, customer id, landing key and phone number setters must all be called with non-empty values
  * before the form counts as valid and the loading shown on view creation is hidden.
  */
 public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
@@ -46,20 +46,20 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
         mViewModel.resendOtp();
     }
 
-    public void setPhone(String phone) {
-        this.mViewModel.setPhone(phone);
+    public void setCitizenId(String citizenId) {
+        this.mViewModel.setCitizenId(citizenId);
     }
 
-    public void setEmail(String email) {
-        this.mViewModel.setEmail(email);
+    public void setCustomerId(String customerId) {
+        this.mViewModel.setCustomerId(customerId);
     }
 
     public void setLandingKey(String landingKey) {
         this.mViewModel.setLandingKey(landingKey);
     }
 
-    public void setBirthDate(String birthDate) {
-        this.mViewModel.setBirthDate(birthDate);
+    public void setPhoneNumber(String phoneNumber) {
+        this.mViewModel.setPhoneNumber(phoneNumber);
     }
 
     @Override

@@ -19,11 +19,11 @@ public class GenCareOTPViewModel extends BaseViewModel {
 
     private BehaviorSubject<String> otpSubject = BehaviorSubject.create();
 
-    private BehaviorSubject<String> phoneSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> citizenIdSubject = BehaviorSubject.create();
 
-    private BehaviorSubject<String> birthDateSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> phoneNumberSubject = BehaviorSubject.create();
 
-    private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> customerIdSubject = BehaviorSubject.create();
 
     private BehaviorSubject<String> landingKeySubject = BehaviorSubject.create();
 
@@ -35,23 +35,23 @@ public class GenCareOTPViewModel extends BaseViewModel {
     @Inject
     public GenCareOTPViewModel(ChangeRequestService changeRequestService,
                                UpgradeProfileInteractor otpResendService) {
-        // Validation sends OTP, birth date and email; the phone is not part of this request.
+        // Validation sends OTP, phone number and customer id; the citizen id is not part of this request.
         this.validateOtpLoader = new DataLoader<>(() -> changeRequestService.submitRequest(
                 otpSubject.getValue(),
-                birthDateSubject.getValue(),
-                emailSubject.getValue())
+                phoneNumberSubject.getValue(),
+                customerIdSubject.getValue())
         );
 
-        // Resend sends phone and birth date only; the OTP and email are not used.
+        // Resend sends citizen id and phone number only; the OTP and customer id are not used.
         this.resendOtpLoader = new DataLoader<>(() -> otpResendService.upgradeCustomer(
-                phoneSubject.getValue(),
-                birthDateSubject.getValue()
+                citizenIdSubject.getValue(),
+                phoneNumberSubject.getValue()
         ));
     }
 
-    public void setEmail(String email) {
+    public void setCustomerId(String customerId) {
 
-        emailSubject.onNext(email);
+        customerIdSubject.onNext(customerId);
     }
 
     public void setLandingKey(String landingKey) {
@@ -64,9 +64,9 @@ public class GenCareOTPViewModel extends BaseViewModel {
         otpSubject.onNext(otp);
     }
 
-    public void setBirthDate(String birthDate) {
+    public void setPhoneNumber(String phoneNumber) {
 
-        this.birthDateSubject.onNext(birthDate);
+        this.phoneNumberSubject.onNext(phoneNumber);
     }
 
     public void validateOtp() {
@@ -100,19 +100,19 @@ public class GenCareOTPViewModel extends BaseViewModel {
 
     public Observable<Boolean> isFormValid() {
 
-        // True only when phone, birth date, email and landing key are all non-empty; the OTP is
+        // True only when citizen id, phone number, customer id and landing key are all non-empty; the OTP is
         // not checked, and a null in any field makes its length check throw.
         return Observable.combineLatest(
 
-                phoneSubject
+                citizenIdSubject
                     .asObservable()
                     .map(s -> s.length() > 0),
 
-                birthDateSubject
+                phoneNumberSubject
                     .asObservable()
                     .map(s -> s.length() > 0),
 
-                emailSubject
+                customerIdSubject
                     .asObservable()
                     .map(s -> s.length() > 0),
 
@@ -120,12 +120,12 @@ public class GenCareOTPViewModel extends BaseViewModel {
                     .asObservable()
                     .map(s -> s.length() > 0),
 
-                (phone, birthDate, email, landingKey) -> phone && birthDate && email && landingKey
+                (citizenId, phoneNumber, customerId, landingKey) -> citizenId && phoneNumber && customerId && landingKey
         );
     }
 
-    public void setPhone(String phone) {
-        phoneSubject.onNext(phone);
+    public void setCitizenId(String citizenId) {
+        citizenIdSubject.onNext(citizenId);
     }
 
     public void resendOtp() {

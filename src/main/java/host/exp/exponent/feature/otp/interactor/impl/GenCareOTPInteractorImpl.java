@@ -19,12 +19,12 @@ public class GenCareOTPInteractorImpl implements ChangeRequestService {
     }
 
     @Override
-    public Observable<String> submitRequest(String otpCode, String birthDate, String email) {
+    public Observable<String> submitRequest(String otpCode, String phoneNumber, String customerId) {
 
         // The lambda keeps only the customer id from the response data, so subscribers get that id
         // as a String, not the whole response.
         return service
-                .upgradeCustomer(new CustomerUpgradeRequest(otpCode, birthDate, email))
+                .upgradeCustomer(new CustomerUpgradeRequest(otpCode, phoneNumber, customerId))
                 .map(genvitaResponse -> genvitaResponse.getData().getCustomerId());
     }
 }

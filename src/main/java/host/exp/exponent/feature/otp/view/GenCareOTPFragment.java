@@ -138,7 +138,7 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                 mViewModel.getResendOtpError()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(throwable -> {
 
                             // Unlike the validate paths, both resend outcomes close the keyboard
                             // before showing the message.
@@ -151,7 +151,7 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                 mViewModel.getResendOtpResult()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(customerId -> {
 
                             KeyboardUtils.hideKeyboard(getContext(), edtOTPCode);
 
@@ -183,7 +183,7 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                 mViewModel.getValidateOtpError()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(throwable -> {
 
                             // The keyboard stays open here, so the code can be corrected and sent
                             // again.
@@ -194,7 +194,7 @@ public class GenCareOTPFragment extends BaseFragment<GenCareOTPViewModel>  {
                 mViewModel.getValidateOtpResult()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(aBoolean -> {
+                        .subscribe(customerId -> {
 
                             // The customer id carried by the result is not used; the landing event
                             // goes out first, then a separate profile request.

@@ -102,7 +102,7 @@ public class GenCareInsuranceViewManager extends GenvitaViewGroupManager<GenCare
         public void setInssuredId(String inssuredId){
             Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCareInsuranceFragment){
-                ((GenCareInsuranceFragment)fragment).setPolicyNumber(inssuredId);
+                ((GenCareInsuranceFragment)fragment).setInsuredId(inssuredId);
             }
         }
 

@@ -72,8 +72,8 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         this.rowPersionGender.setValue(str);
     }
 
-    public void setPolicyNumber(String str) {
-        this.mViewModel.setPolicyNumber(str);
+    public void setInsuredId(String insuredId) {
+        this.mViewModel.setInsuredId(insuredId);
         // Setup waits until the contract number is also set.
         if (!TextUtils.isEmpty(this.mViewModel.getContractNumber())) {
             setupRiderList();
@@ -105,8 +105,8 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
     public void setContractNumber(String str) {
         this.tvRiderInsuranceContractNumber.setText(str);
         this.mViewModel.setContractNumber(str);
-        // Setup waits until the policy number is also set.
-        if (!TextUtils.isEmpty(this.mViewModel.getPolicyNumber())) {
+        // Setup waits until the insured id is also set.
+        if (!TextUtils.isEmpty(this.mViewModel.getInsuredId())) {
             setupRiderList();
         }
     }

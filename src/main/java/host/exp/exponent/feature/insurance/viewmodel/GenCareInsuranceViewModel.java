@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 public class GenCareInsuranceViewModel extends BaseViewModel {
-    private String customerId;
-    private String dateOfBirth;
+    private String insuredId;
+    private String contractNumber;
     private int page = 1;
     private int pageSize = 10;
     private DataLoader<RiderPage> loader;
@@ -22,15 +22,15 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
         // The supplier reads the fields each time load() runs, not when the loader is built, so
         // whatever the setters last stored is what gets sent.
         loader = new DataLoader<>(() -> policyApi
-                .loadPolicy(customerId, dateOfBirth, page, pageSize));
+                .loadPolicy(insuredId, contractNumber, page, pageSize));
     }
 
-    public void setPolicyNumber(String customerId) {
-        this.customerId = customerId;
+    public void setInsuredId(String insuredId) {
+        this.insuredId = insuredId;
     }
 
     /**
-     * Set customerId and dateOfBirth first; until then both are null and are passed to loadPolicy
+     * Set insuredId and contractNumber first; until then both are null and are passed to loadPolicy
      * as null.
      */
     public void refresh() {
@@ -49,16 +49,16 @@ public class GenCareInsuranceViewModel extends BaseViewModel {
         return loader.observeLoading();
     }
 
-    public void setContractNumber(String dateOfBirth) {
-        this.dateOfBirth = dateOfBirth;
+    public void setContractNumber(String contractNumber) {
+        this.contractNumber = contractNumber;
     }
 
-    public String getPolicyNumber() {
-        return customerId;
+    public String getInsuredId() {
+        return insuredId;
     }
 
     public String getContractNumber() {
-        return dateOfBirth;
+        return contractNumber;
     }
 
     public void setPage(int page) {

@@ -6,7 +6,6 @@ import host.exp.exponent.feature.policydetail.model.RiderPage;
 import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import core.lib.mapper.ResponseMapper;
-import core.lib.mapper.ResponseMapperFunction;
 
 import javax.inject.Inject;
 
@@ -24,14 +23,14 @@ public class GenCareInsuranceInteractorImpl implements PolicyApi {
 
     /**
      * Page and pageSize pass through unchanged. Each response's data must be a RiderResponse, or
-     * the cast throws ClassCastException.
+     * the mapping throws ClassCastException.
      */
     @Override
-    public rx.Observable<RiderPage> loadPolicy(String policyNumber, String contractNumber, int page, int pageSize) {
-        final ResponseMapper responseMapper = new ResponseMapper<>();
+    public rx.Observable<RiderPage> loadPolicy(String insuredId, String policyId, int page, int pageSize) {
+        final ResponseMapper<RiderResponse, RiderPage> responseMapper = new ResponseMapper<>();
         // The RiderPage is built by the RiderPage constructor from the response data.
-        return this.advancePaymentRepository.getRiders(policyNumber, contractNumber, page, pageSize)
-                .map(response -> (RiderPage) responseMapper.map((RiderResponse) response.getData(),
-                        (ResponseMapperFunction<RiderPage, RiderResponse>) RiderPage::new));
+        return this.advancePaymentRepository.getRiders(insuredId, policyId, page, pageSize)
+                .map(response -> responseMapper.map(response.getData(),
+                        RiderPage::new));
     }
 }

@@ -119,7 +119,7 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             riderViewHolder.rowRiderEffectiveDate.setValue(rider.getEffectiveDate());
             riderViewHolder.rowRiderExpireDate.setValue(rider.getExpireDate());
             // A recycled card takes this rider's expanded state and arrow.
-            riderViewHolder.layoutRiderShowHide.setVisibility(rider.isSelected() ? 0 : 8);
+            riderViewHolder.layoutRiderShowHide.setVisibility(rider.isSelected() ? View.VISIBLE : View.GONE);
             riderViewHolder.icRiderArrowUp.setImageResource(rider.isSelected() ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
             // The handler captures this rider, so a rebind replaces it with the rider at the new
             // position.
@@ -141,13 +141,12 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Expanded state lives on the Rider through setSelected, not on the holder. Here 0 is
-     * View.VISIBLE and 8 is View.GONE.
+     * Expanded state lives on the Rider through setSelected, not on the holder.
      */
     private void toggleRider(RiderViewHolder riderViewHolder, Rider rider) {
         boolean expanded = !rider.isSelected();
         rider.setSelected(expanded);
-        riderViewHolder.layoutRiderShowHide.setVisibility(expanded ? 0 : 8);
+        riderViewHolder.layoutRiderShowHide.setVisibility(expanded ? View.VISIBLE : View.GONE);
         riderViewHolder.icRiderArrowUp.setImageResource(expanded ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
     }
 }

@@ -1,6 +1,7 @@
 package host.exp.exponent.feature.insurance.view;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -133,7 +134,7 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         // personInfoExpanded, so replacing the listener keeps it.
         this.layoutPersonHeader.setOnClickListener(view -> {
             this.personInfoExpanded ^= true;
-            this.layoutPersonInfo.setVisibility(this.personInfoExpanded ? 0 : 8);
+            this.layoutPersonInfo.setVisibility(this.personInfoExpanded ? View.VISIBLE : View.GONE);
             this.imgInsurancePerson.setImageResource(this.personInfoExpanded ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
         });
         // the next request fetches the following page

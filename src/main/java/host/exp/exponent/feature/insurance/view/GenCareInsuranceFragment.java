@@ -65,12 +65,12 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         this.mViewModel.refresh();
     }
 
-    public void setIdentify(String str) {
-        this.rowPersionIdentify.setValue(str);
+    public void setIdentify(String citizenId) {
+        this.rowPersionIdentify.setValue(citizenId);
     }
 
-    public void setGender(String str) {
-        this.rowPersionGender.setValue(str);
+    public void setGender(String gender) {
+        this.rowPersionGender.setValue(gender);
     }
 
     public void setInsuredId(String insuredId) {
@@ -103,21 +103,21 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
                 this.mViewModel.getLoadingObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(isLoading -> isLoading).subscribe(isLoading -> showLoading()));
     }
 
-    public void setContractNumber(String str) {
-        this.tvRiderInsuranceContractNumber.setText(str);
-        this.mViewModel.setContractNumber(str);
+    public void setContractNumber(String contractNumber) {
+        this.tvRiderInsuranceContractNumber.setText(contractNumber);
+        this.mViewModel.setContractNumber(contractNumber);
         // Setup waits until the insured id is also set.
         if (!TextUtils.isEmpty(this.mViewModel.getInsuredId())) {
             setupRiderList();
         }
     }
 
-    public void setRelationship(String str) {
-        this.rowPersionRelationship.setValue(str);
+    public void setRelationship(String relationship) {
+        this.rowPersionRelationship.setValue(relationship);
     }
 
-    public void setBirthDate(String str) {
-        this.rowPersionBirth.setValue(str);
+    public void setBirthDate(String birthDate) {
+        this.rowPersionBirth.setValue(birthDate);
     }
 
     /**
@@ -143,7 +143,7 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         this.riderAdapter.addRiders(riderPage.getRiders(), riderPage.isLastPage());
     }
 
-    public void setInsuranceName(String str) {
-        this.tvInsuranceName.setText(str);
+    public void setInsuranceName(String name) {
+        this.tvInsuranceName.setText(name);
     }
 }

@@ -26,8 +26,7 @@ public final class GenCareInsuranceViewModel_Factory implements Factory<GenCareI
 
     @Override
     public GenCareInsuranceViewModel get() {
-        return (GenCareInsuranceViewModel)
-                MembersInjectors.injectMembers(
+        return MembersInjectors.injectMembers(
                         membersInjector, new GenCareInsuranceViewModel(useCaseProvider.get()));
     }
 

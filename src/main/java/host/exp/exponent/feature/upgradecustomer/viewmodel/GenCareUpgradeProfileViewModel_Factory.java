@@ -33,8 +33,7 @@ public final class GenCareUpgradeProfileViewModel_Factory implements Factory<Gen
   public GenCareUpgradeProfileViewModel get() {
     // The constructor runs first and members injection afterwards, so injected fields are not yet
     // set inside the constructor.
-    return (GenCareUpgradeProfileViewModel)
-        MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
             membersInjector,
             new GenCareUpgradeProfileViewModel(repositoryProvider.get(), upgraderProvider.get()));
   }

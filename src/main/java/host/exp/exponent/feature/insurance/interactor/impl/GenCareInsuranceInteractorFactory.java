@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class GenCareInsuranceInteractorFactory implements Factory<GenCareInsuranceInteractorImpl> {
     private final Provider<AdvancePaymentRepository> advancePaymentRepositoryProvider;
 
-    public GenCareInsuranceInteractorFactory(Provider<AdvancePaymentRepository> provider) {
-        this.advancePaymentRepositoryProvider = provider;
+    public GenCareInsuranceInteractorFactory(Provider<AdvancePaymentRepository> advancePaymentRepositoryProvider) {
+        this.advancePaymentRepositoryProvider = advancePaymentRepositoryProvider;
     }
 
-    public static Factory<GenCareInsuranceInteractorImpl> create(Provider<AdvancePaymentRepository> provider) {
-        return new GenCareInsuranceInteractorFactory(provider);
+    public static Factory<GenCareInsuranceInteractorImpl> create(Provider<AdvancePaymentRepository> advancePaymentRepositoryProvider) {
+        return new GenCareInsuranceInteractorFactory(advancePaymentRepositoryProvider);
     }
 
     @Override

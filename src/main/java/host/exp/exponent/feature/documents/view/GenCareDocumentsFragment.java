@@ -227,11 +227,11 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
                             // getCategories supplies the document types used by the type dialog.
                             this.documentTypes = documentTypes;
                             ErrorLogger.log("documentTypes: " + this.documentTypes.toString()); }),
-                mViewModel.getDocumentTypes()
+                mViewModel.getPolicies()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(policies -> {
-                            // getDocumentTypes supplies the policy list used by the policy dialog.
+                            // getPolicies supplies the policy list used by the policy dialog.
                             this.policies = policies;
                             ErrorLogger.log("policies: " + this.policies.toString()); })
         );
@@ -256,7 +256,7 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
         super.onViewCreated(view, savedInstanceState);
 
         setupViews();
-        mViewModel.loadDocumentTypes();
+        mViewModel.loadPolicies();
         mViewModel.loadCategories();
         // The dialog lists load alongside the first page. Until they arrive, the dialogs offer
         // only the all entry.

@@ -15,13 +15,13 @@ import rx.Observable;
 
 /**
  * Holds the documents query state (search, filter, page) and three independent requests:
- * documents, categories and document types.
+ * documents, categories and policies.
  */
 public class GencareDocumentsViewModel extends BaseViewModel {
 
     private DataLoader<CustomerDocument> documentsRequest;
     private DataLoader<List<DocumentType>> categoriesRequest;
-    private DataLoader<List<host.exp.exponent.domain.policy.model.DocumentType>> documentTypesRequest;
+    private DataLoader<List<host.exp.exponent.domain.policy.model.DocumentType>> policiesRequest;
 
     private String searchQuery = "";
     private String filter = "";
@@ -41,12 +41,12 @@ public class GencareDocumentsViewModel extends BaseViewModel {
         categoriesRequest = new DataLoader<>(() -> documentApi.loadDocumentTypes());
         // Categories use the document-model DocumentType, while this request uses the entry-model
         // DocumentType.
-        documentTypesRequest = new DataLoader<>(documentApi::loadEntries);
+        policiesRequest = new DataLoader<>(documentApi::loadEntries);
 
     }
 
-    public void loadDocumentTypes() {
-        this.documentTypesRequest.load();
+    public void loadPolicies() {
+        this.policiesRequest.load();
     }
 
     /**
@@ -68,8 +68,8 @@ public class GencareDocumentsViewModel extends BaseViewModel {
         return categoriesRequest.observeData();
     }
 
-    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> getDocumentTypes() {
-        return this.documentTypesRequest.observeData();
+    public Observable<List<host.exp.exponent.domain.policy.model.DocumentType>> getPolicies() {
+        return this.policiesRequest.observeData();
     }
 
     public Observable<Boolean> getDocumentsLoading() {

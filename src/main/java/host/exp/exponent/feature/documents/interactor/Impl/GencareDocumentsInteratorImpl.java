@@ -31,14 +31,14 @@ public class GencareDocumentsInteratorImpl implements DocumentApi {
     }
 
     @Override
-    public Observable<CustomerDocument> loadCustomerDocuments(String customerId,
-                                                              String contractId,
+    public Observable<CustomerDocument> loadCustomerDocuments(String policyNumber,
+                                                              String documentType,
                                                               int page,
                                                               int pageSize) {
         // The token is read when this method is called, not when the observable is subscribed, so
         // a reused observable keeps the token it was built with.
         String token = sessionManager.getToken();
-        return service.getCustomerDocuments(token, customerId, contractId, page, pageSize)
+        return service.getCustomerDocuments(token, policyNumber, documentType, page, pageSize)
                 .map(response -> responseMapper.map(response.getData(), CustomerDocument::new));
     }
 

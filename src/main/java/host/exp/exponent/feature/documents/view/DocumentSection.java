@@ -90,8 +90,7 @@ class DocumentSection extends Section implements Comparable {
     public int compareTo(Object o) {
         // Comparing with anything other than a DocumentSection throws ClassCastException.
         DocumentSection item = (DocumentSection) o;
-        int res = DateFormatter.compare(this.title, item.title);
-        return res;
+        return DateFormatter.compare(this.title, item.title);
     }
 
     public void setDownloadListener(DownloadListener downLoadListener) {

@@ -296,9 +296,9 @@ public class GenCareDocumentsFragment extends BaseFragment<GencareDocumentsViewM
                 adapter.addSection(s);
                 // The listener is set before notifyDataSetChanged, so it is in place before any
                 // row can be clicked.
-                s.setDownloadListener(inviteLink -> {
+                s.setDownloadListener(downloadUrl -> {
                     ErrorLogger.log("download clicked");
-                    downloadDocument(inviteLink);
+                    downloadDocument(downloadUrl);
                 });
             }
 

@@ -9,31 +9,31 @@ import host.exp.exponent.api.document.DocumentApi;
 import javax.inject.Provider;
 
 /**
- * Builds a GencareDocumentsViewModel around a DocumentApi taken from repositoryProvider.
+ * Builds a GencareDocumentsViewModel around a DocumentApi taken from documentApiProvider.
  */
 public final class GencareDocumentsViewModel_Factory implements Factory<GencareDocumentsViewModel> {
   private final MembersInjector<GencareDocumentsViewModel> membersInjector;
 
-  private final Provider<DocumentApi> repositoryProvider;
+  private final Provider<DocumentApi> documentApiProvider;
 
   public GencareDocumentsViewModel_Factory(
       MembersInjector<GencareDocumentsViewModel> membersInjector,
-      Provider<DocumentApi> repositoryProvider) {
+      Provider<DocumentApi> documentApiProvider) {
     this.membersInjector = membersInjector;
-    this.repositoryProvider = repositoryProvider;
+    this.documentApiProvider = documentApiProvider;
   }
 
   @Override
   public GencareDocumentsViewModel get() {
     // Every get() builds a separate view model and asks the provider for a DocumentApi again.
-    GencareDocumentsViewModel model = new GencareDocumentsViewModel(repositoryProvider.get());
+    GencareDocumentsViewModel model = new GencareDocumentsViewModel(documentApiProvider.get());
     MembersInjectors.injectMembers(membersInjector, model);
     return model;
   }
 
   public static Factory<GencareDocumentsViewModel> create(
       MembersInjector<GencareDocumentsViewModel> membersInjector,
-      Provider<DocumentApi> repositoryProvider) {
-    return new GencareDocumentsViewModel_Factory(membersInjector, repositoryProvider);
+      Provider<DocumentApi> documentApiProvider) {
+    return new GencareDocumentsViewModel_Factory(membersInjector, documentApiProvider);
   }
 }

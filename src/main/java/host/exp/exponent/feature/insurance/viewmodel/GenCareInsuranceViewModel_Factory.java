@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class GenCareInsuranceViewModel_Factory implements Factory<GenCareInsuranceViewModel> {
     private final MembersInjector<GenCareInsuranceViewModel> membersInjector;
 
-    private final Provider<PolicyApi> useCaseProvider;
+    private final Provider<PolicyApi> policyApiProvider;
 
     public GenCareInsuranceViewModel_Factory(
             MembersInjector<GenCareInsuranceViewModel> membersInjector,
-            Provider<PolicyApi> useCaseProvider) {
+            Provider<PolicyApi> policyApiProvider) {
         this.membersInjector = membersInjector;
-        this.useCaseProvider = useCaseProvider;
+        this.policyApiProvider = policyApiProvider;
     }
 
     @Override
     public GenCareInsuranceViewModel get() {
         return MembersInjectors.injectMembers(
-                        membersInjector, new GenCareInsuranceViewModel(useCaseProvider.get()));
+                        membersInjector, new GenCareInsuranceViewModel(policyApiProvider.get()));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class GenCareInsuranceViewModel_Factory implements Factory<GenCareI
      */
     public static Factory<GenCareInsuranceViewModel> create(
             MembersInjector<GenCareInsuranceViewModel> membersInjector,
-            Provider<PolicyApi> useCaseProvider) {
-        return new GenCareInsuranceViewModel_Factory(membersInjector, useCaseProvider);
+            Provider<PolicyApi> policyApiProvider) {
+        return new GenCareInsuranceViewModel_Factory(membersInjector, policyApiProvider);
     }
 }

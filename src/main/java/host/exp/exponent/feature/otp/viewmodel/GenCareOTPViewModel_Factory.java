@@ -16,33 +16,33 @@ public final class GenCareOTPViewModel_Factory implements Factory<GenCareOTPView
   private final MembersInjector<GenCareOTPViewModel> membersInjector;
 
   /**
-   * interactorProvider supplies the ChangeRequestService and repositoryProvider the
+   * changeRequestServiceProvider supplies the ChangeRequestService and otpResendServiceProvider the
    * UpgradeProfileInteractor; they map to the first and second constructor arguments in that order.
    */
-  private final Provider<ChangeRequestService> interactorProvider;
+  private final Provider<ChangeRequestService> changeRequestServiceProvider;
 
-  private final Provider<UpgradeProfileInteractor> repositoryProvider;
+  private final Provider<UpgradeProfileInteractor> otpResendServiceProvider;
 
   public GenCareOTPViewModel_Factory(
       MembersInjector<GenCareOTPViewModel> membersInjector,
-      Provider<ChangeRequestService> interactorProvider,
-      Provider<UpgradeProfileInteractor> repositoryProvider) {
+      Provider<ChangeRequestService> changeRequestServiceProvider,
+      Provider<UpgradeProfileInteractor> otpResendServiceProvider) {
     this.membersInjector = membersInjector;
-    this.interactorProvider = interactorProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.changeRequestServiceProvider = changeRequestServiceProvider;
+    this.otpResendServiceProvider = otpResendServiceProvider;
   }
 
   @Override
   public GenCareOTPViewModel get() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new GenCareOTPViewModel(interactorProvider.get(), repositoryProvider.get()));
+        new GenCareOTPViewModel(changeRequestServiceProvider.get(), otpResendServiceProvider.get()));
   }
 
   public static Factory<GenCareOTPViewModel> create(
       MembersInjector<GenCareOTPViewModel> membersInjector,
-      Provider<ChangeRequestService> interactorProvider,
-      Provider<UpgradeProfileInteractor> repositoryProvider) {
-    return new GenCareOTPViewModel_Factory(membersInjector, interactorProvider, repositoryProvider);
+      Provider<ChangeRequestService> changeRequestServiceProvider,
+      Provider<UpgradeProfileInteractor> otpResendServiceProvider) {
+    return new GenCareOTPViewModel_Factory(membersInjector, changeRequestServiceProvider, otpResendServiceProvider);
   }
 }

@@ -91,12 +91,12 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * more pages give 11 items, and position 10 is the button.
      */
     @Override
-    public int getItemViewType(int i) {
-        return i == this.riders.size() ? 1 : super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return position == this.riders.size() ? 1 : super.getItemViewType(position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).loadMoreButton.setOnClickListener(view -> {
                 // The listener is read at click time, so one set after binding still applies. With
@@ -108,8 +108,8 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         } else {
             // Any holder that isn't the load-more row is treated as a RiderViewHolder for the
-            // rider at i.
-            Rider rider = this.riders.get(i);
+            // rider at position.
+            Rider rider = this.riders.get(position);
             RiderViewHolder riderViewHolder = (RiderViewHolder) holder;
             riderViewHolder.tvRiderCoverageName.setText(rider.getCoverageName());
             riderViewHolder.rowRiderMoneyAssured.setValue(String.valueOf(rider.getSumAssured()));
@@ -128,9 +128,9 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 1 inflates the load-more layout; every other type inflates a rider card.
-        if (i == 1) {
+        if (viewType == 1) {
             return new LoadMoreViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_load_more, viewGroup, false));
         }
         return new RiderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewholder_card_rider_item, viewGroup, false));

@@ -110,14 +110,14 @@ public class GenCareLandingViewManager extends GenvitaViewGroupManager<GenCareLa
         public void setGenCareHost(String genCareHost){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setSessionToken(genCareHost);
+                fragment.setBaseUrl(genCareHost);
             }
         }
 
         public void setGenCarePaymentHost(String genCarePaymentHost){
             GenCareLandingFragment fragment = getGenCareLandingFragment();
             if(fragment != null){
-                fragment.setUserId(genCarePaymentHost);
+                fragment.setPaymentUrl(genCarePaymentHost);
             }
         }
 

@@ -91,12 +91,12 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * more pages give 11 items, and position 10 is the button.
      */
     @Override
-    public int getItemViewType(int i) {
-        return i == this.riders.size() ? 1 : super.getItemViewType(i);
+    public int getItemViewType(int position) {
+        return position == this.riders.size() ? 1 : super.getItemViewType(position);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).loadMoreButton.setOnClickListener(view -> {
                 // The listener is read at click time, so one set after binding still applies. With
@@ -108,8 +108,8 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         } else {
             // Any holder that isn't the load-more row is treated as a RiderViewHolder for the
-            // rider at i.
-            Rider rider = this.riders.get(i);
+            // rider at position.
+            Rider rider = this.riders.get(position);
             RiderViewHolder riderViewHolder = (RiderViewHolder) holder;
             riderViewHolder.tvRiderCoverageName.setText(rider.getCoverageName());
             riderViewHolder.rowRiderMoneyAssured.setValue(String.valueOf(rider.getSumAssured()));
@@ -119,7 +119,7 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             riderViewHolder.rowRiderEffectiveDate.setValue(rider.getEffectiveDate());
             riderViewHolder.rowRiderExpireDate.setValue(rider.getExpireDate());
             // A recycled card takes this rider's expanded state and arrow.
-            riderViewHolder.layoutRiderShowHide.setVisibility(rider.isSelected() ? 0 : 8);
+            riderViewHolder.layoutRiderShowHide.setVisibility(rider.isSelected() ? View.VISIBLE : View.GONE);
             riderViewHolder.icRiderArrowUp.setImageResource(rider.isSelected() ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
             // The handler captures this rider, so a rebind replaces it with the rider at the new
             // position.
@@ -128,9 +128,9 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 1 inflates the load-more layout; every other type inflates a rider card.
-        if (i == 1) {
+        if (viewType == 1) {
             return new LoadMoreViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_load_more, viewGroup, false));
         }
         return new RiderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewholder_card_rider_item, viewGroup, false));
@@ -141,13 +141,12 @@ public class CardRiderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Expanded state lives on the Rider through setSelected, not on the holder. Here 0 is
-     * View.VISIBLE and 8 is View.GONE.
+     * Expanded state lives on the Rider through setSelected, not on the holder.
      */
     private void toggleRider(RiderViewHolder riderViewHolder, Rider rider) {
         boolean expanded = !rider.isSelected();
         rider.setSelected(expanded);
-        riderViewHolder.layoutRiderShowHide.setVisibility(expanded ? 0 : 8);
+        riderViewHolder.layoutRiderShowHide.setVisibility(expanded ? View.VISIBLE : View.GONE);
         riderViewHolder.icRiderArrowUp.setImageResource(expanded ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
     }
 }

@@ -1,6 +1,7 @@
 package host.exp.exponent.feature.insurance.view;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,16 +65,16 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         this.mViewModel.refresh();
     }
 
-    public void setIdentify(String str) {
-        this.rowPersionIdentify.setValue(str);
+    public void setIdentify(String citizenId) {
+        this.rowPersionIdentify.setValue(citizenId);
     }
 
-    public void setGender(String str) {
-        this.rowPersionGender.setValue(str);
+    public void setGender(String gender) {
+        this.rowPersionGender.setValue(gender);
     }
 
-    public void setPolicyNumber(String str) {
-        this.mViewModel.setPolicyNumber(str);
+    public void setInsuredId(String insuredId) {
+        this.mViewModel.setInsuredId(insuredId);
         // Setup waits until the contract number is also set.
         if (!TextUtils.isEmpty(this.mViewModel.getContractNumber())) {
             setupRiderList();
@@ -102,21 +103,21 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
                 this.mViewModel.getLoadingObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(isLoading -> isLoading).subscribe(isLoading -> showLoading()));
     }
 
-    public void setContractNumber(String str) {
-        this.tvRiderInsuranceContractNumber.setText(str);
-        this.mViewModel.setContractNumber(str);
-        // Setup waits until the policy number is also set.
-        if (!TextUtils.isEmpty(this.mViewModel.getPolicyNumber())) {
+    public void setContractNumber(String contractNumber) {
+        this.tvRiderInsuranceContractNumber.setText(contractNumber);
+        this.mViewModel.setContractNumber(contractNumber);
+        // Setup waits until the insured id is also set.
+        if (!TextUtils.isEmpty(this.mViewModel.getInsuredId())) {
             setupRiderList();
         }
     }
 
-    public void setRelationship(String str) {
-        this.rowPersionRelationship.setValue(str);
+    public void setRelationship(String relationship) {
+        this.rowPersionRelationship.setValue(relationship);
     }
 
-    public void setBirthDate(String str) {
-        this.rowPersionBirth.setValue(str);
+    public void setBirthDate(String birthDate) {
+        this.rowPersionBirth.setValue(birthDate);
     }
 
     /**
@@ -133,7 +134,7 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         // personInfoExpanded, so replacing the listener keeps it.
         this.layoutPersonHeader.setOnClickListener(view -> {
             this.personInfoExpanded ^= true;
-            this.layoutPersonInfo.setVisibility(this.personInfoExpanded ? 0 : 8);
+            this.layoutPersonInfo.setVisibility(this.personInfoExpanded ? View.VISIBLE : View.GONE);
             this.imgInsurancePerson.setImageResource(this.personInfoExpanded ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
         });
         // the next request fetches the following page
@@ -142,7 +143,7 @@ public class GenCareInsuranceFragment extends BaseFragment<GenCareInsuranceViewM
         this.riderAdapter.addRiders(riderPage.getRiders(), riderPage.isLastPage());
     }
 
-    public void setInsuranceName(String str) {
-        this.tvInsuranceName.setText(str);
+    public void setInsuranceName(String name) {
+        this.tvInsuranceName.setText(name);
     }
 }

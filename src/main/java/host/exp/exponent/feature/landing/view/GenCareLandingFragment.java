@@ -63,20 +63,20 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
             WritableMap params = Arguments.createMap();
 
             if (action.equalsIgnoreCase("onNavigateToContract")) {
-                WritableArray profileItems = Arguments.createArray();
+                WritableArray policyItems = Arguments.createArray();
 
-                // getProfileItems is set to an empty list when loading fails, so this loop can run
+                // getPolicies is set to an empty list when loading fails, so this loop can run
                 // with no policies.
-                for (DocumentType profileItem : mViewModel.getProfileItems()) {
-                    profileItems.pushMap(profileItem.toMap());
+                for (DocumentType policy : mViewModel.getPolicies()) {
+                    policyItems.pushMap(policy.toMap());
                 }
 
-                params.putArray("policyItems", profileItems);
+                params.putArray("policyItems", policyItems);
             }
             else if (action.equalsIgnoreCase("onNavigateToRequest")) {
-                // getSelection is non-null here because the click listener checks it before
+                // getCustomer is non-null here because the click listener checks it before
                 // calling.
-                params.putMap("customer", mViewModel.getSelection().toMap());
+                params.putMap("customer", mViewModel.getCustomer().toMap());
             }
 
             emitEvent(action, params);
@@ -84,14 +84,14 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     }
 
     /**
-     * Order matters: a missing session email wins over any profile state, and a null customer
+     * Order matters: a missing session token wins over any profile state, and a null customer
      * leaves the button and text as they were.
      */
     private void updateUpgradeState() {
-        String email = mViewModel.getEmail();
-        Customer customer = mViewModel.getSelection();
+        String token = mViewModel.getToken();
+        Customer customer = mViewModel.getCustomer();
 
-        if (email == null || email.length() == 0) {
+        if (token == null || token.length() == 0) {
             upgradeCustomerButton.setVisibility(View.VISIBLE);
             upgradeCustomerButton
                     .setText(R.string.gencare_landing_login_button);
@@ -128,19 +128,19 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
         }
     }
 
-    public void setSessionToken(String sessionToken) {
-        mViewModel.onNameChanged(sessionToken);
+    public void setBaseUrl(String baseUrl) {
+        mViewModel.onBaseUrlChanged(baseUrl);
     }
 
-    public void setUserId(String accountName) {
-        mViewModel.trackScreen(accountName);
+    public void setPaymentUrl(String paymentUrl) {
+        mViewModel.setPaymentUrl(paymentUrl);
     }
 
     /**
      * Needs the bound views, since updateUpgradeState writes to the button and the message.
      */
-    public void onSessionUpdated(String email) {
-        mViewModel.onEmailChanged(email);
+    public void onSessionUpdated(String token) {
+        mViewModel.onTokenChanged(token);
 
         updateUpgradeState();
     }
@@ -148,32 +148,32 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     @Override
     protected void bindViewModel() {
         addSubscriptions(
-                mViewModel.observeItems()
+                mViewModel.observePolicies()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(profileItems -> {
-                            // The profile is requested only after the items are stored, on success
-                            // or failure, so getProfileItems is set before a profile arrives.
-                            mViewModel.setProfileItems(profileItems);
-                            mViewModel.retryProfile();
+                        .subscribe(policies -> {
+                            // The profile is requested only after the policies are stored, on success
+                            // or failure, so getPolicies is set before a profile arrives.
+                            mViewModel.setPolicies(policies);
+                            mViewModel.loadProfile();
                         }),
                 mViewModel.observeProfile()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(customer -> {
-                            mViewModel.onCustomerInfoChanged(customer);
+                        .subscribe(customerInfo -> {
+                            mViewModel.onCustomerInfoChanged(customerInfo);
                             updateUpgradeState();
                             hideLoading();
                         }),
-                mViewModel.itemsError()
+                mViewModel.policiesError()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
                             System.out.println("GET POLICIES ERROR NOW = " + e);
                             // An empty list stands in on failure so the contract event still
                             // builds, with no policies, and the profile still loads.
-                            mViewModel.setProfileItems(new ArrayList<>());
-                            mViewModel.retryProfile();
+                            mViewModel.setPolicies(new ArrayList<>());
+                            mViewModel.loadProfile();
                         }),
                 mViewModel.profileError()
                         .compose(bindToLifecycle())
@@ -187,16 +187,16 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menuItems -> adapter.setMenuItems(menuItems)),
-                mViewModel.canSubmit()
+                mViewModel.isSessionReady()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(enabled -> enabled)
                         .subscribe(applied -> {
-                            // Items are reloaded only for a verified selection; getSelection must
+                            // Policies are reloaded only for a verified selection; getCustomer must
                             // not be null when this runs.
-                            if (mViewModel.getSelection().isVerified()) {
+                            if (mViewModel.getCustomer().isVerified()) {
                                 showLoading();
-                                mViewModel.retryItems();
+                                mViewModel.loadPolicies();
                             } else {
                                 hideLoading();
                             }
@@ -207,7 +207,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
     @OnClick(R.id.btn_upgrade_customer)
     void onUpgradeButtonClick() {
         WritableMap params = Arguments.createMap();
-        Customer customer = mViewModel.getSelection();
+        Customer customer = mViewModel.getCustomer();
 
         // A null customer goes to the upgrade flow, not the edit flow.
         if (customer != null && TextUtils.isEmpty(customer.getEmail())) {
@@ -225,7 +225,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
         adapter = new GenCareLandingAdapter(mResourcesService);
         // Menu taps are ignored until a customer with a non-empty id is selected.
         adapter.setItemClickListener(navigationItem -> {
-            Customer customer = mViewModel.getSelection();
+            Customer customer = mViewModel.getCustomer();
 
             if (customer != null && !TextUtils.isEmpty(customer.getCustomerId())) {
                 onMenuItemSelected(navigationItem);
@@ -248,7 +248,7 @@ public class GenCareLandingFragment extends BaseFragment<GenCareLandingViewModel
 
         // Entries are requested only after the adapter is attached, so the first emission has a
         // target.
-        mViewModel.retryEntries();
+        mViewModel.loadEntries();
     }
 
     public void setCustomerFromMap(ReadableMap customerMap) {

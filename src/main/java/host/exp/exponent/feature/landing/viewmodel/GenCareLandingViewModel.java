@@ -20,36 +20,36 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * View model for the landing screen. It holds the name, the email and the selected customer, and
- * owns three requests that can be run again: entries, profile and items.
+ * View model for the landing screen. It holds the base URL, the token and the selected customer, and
+ * owns three requests that can be run again: entries, profile and policies.
  */
 public class GenCareLandingViewModel extends BaseViewModel {
 
-    private BehaviorSubject<String> nameSubject = BehaviorSubject.create();
-    private BehaviorSubject<String> emailSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> baseUrlSubject = BehaviorSubject.create();
+    private BehaviorSubject<String> tokenSubject = BehaviorSubject.create();
     /**
-     * The selection starts as Customer.EMPTY. canSubmit treats that value, like null, as "no
+     * The selection starts as Customer.EMPTY. isSessionReady treats that value, like null, as "no
      * customer selected".
      */
-    private BehaviorSubject<Customer> selectionSubject = BehaviorSubject.create(Customer.EMPTY);
+    private BehaviorSubject<Customer> customerSubject = BehaviorSubject.create(Customer.EMPTY);
 
     private NavigationApi landingRepository;
 
     private DataLoader<List<NavigationItem>> entriesRequest;
     private DataLoader<CustomerInfo> profileRequest;
-    private DataLoader<List<DocumentType>> itemsRequest;
+    private DataLoader<List<DocumentType>> policiesRequest;
 
-    private List<DocumentType> profileItems = new ArrayList<>();
+    private List<DocumentType> policies = new ArrayList<>();
 
     @Inject
     public GenCareLandingViewModel(NavigationApi repository,
                                    CustomerSource interactor) {
-        // Set up the requests for the selected customer's items, the entries and the profile
+        // Set up the requests for the selected customer's policies, the entries and the profile
         landingRepository = repository;
         // The customer id is read each time this supplier runs, not at construction. Running it
-        // after onProfileChanged therefore asks for the newly selected customer's items.
-        itemsRequest = new DataLoader<>(() -> {
-            String customerId = selectionSubject.getValue().getId();
+        // after onProfileChanged therefore asks for the newly selected customer's policies.
+        policiesRequest = new DataLoader<>(() -> {
+            String customerId = customerSubject.getValue().getId();
             return landingRepository.loadPolicies(customerId);
         });
 
@@ -66,63 +66,63 @@ public class GenCareLandingViewModel extends BaseViewModel {
         return profileRequest.observeData();
     }
 
-    public Observable<List<DocumentType>> observeItems(){
-       return itemsRequest.observeData();
+    public Observable<List<DocumentType>> observePolicies(){
+       return policiesRequest.observeData();
     }
 
     public Observable<Throwable> profileError() {
         return profileRequest.errors();
     }
 
-    public Observable<Throwable> itemsError(){
-        return itemsRequest.errors();
+    public Observable<Throwable> policiesError(){
+        return policiesRequest.errors();
     }
 
     /**
-     * Only these three retry methods call load on the requests in this class.
+     * Only these three methods call load on the requests in this class.
      */
-    public void retryEntries() {
+    public void loadEntries() {
         entriesRequest.load();
     }
 
-    public void retryProfile() {
+    public void loadProfile() {
         profileRequest.load();
     }
 
-    public void retryItems() {
-        itemsRequest.load();
+    public void loadPolicies() {
+        policiesRequest.load();
     }
 
     // ----- Hosts from the view props: payment and base URL -----
-    public void trackScreen(String screen) {
-        MainApplication.getInstance().setPaymentUrl(screen);
+    public void setPaymentUrl(String paymentUrl) {
+        MainApplication.getInstance().setPaymentUrl(paymentUrl);
     }
 
-    public void onNameChanged(String name) {
-        MainApplication.getInstance().setBaseUrl(name);
-        nameSubject.onNext(name);
+    public void onBaseUrlChanged(String baseUrl) {
+        MainApplication.getInstance().setBaseUrl(baseUrl);
+        baseUrlSubject.onNext(baseUrl);
     }
 
-    public void onEmailChanged(String email) {
-        landingRepository.saveToken(email);
-        emailSubject.onNext(email);
+    public void onTokenChanged(String token) {
+        landingRepository.saveToken(token);
+        tokenSubject.onNext(token);
     }
 
-    public String getEmail() {
-        return emailSubject.getValue();
+    public String getToken() {
+        return tokenSubject.getValue();
     }
 
     /**
-     * Name and email count only when non-empty. The selection counts only when it is neither null
+     * Base URL and token count only when non-empty. The selection counts only when it is neither null
      * nor Customer.EMPTY.
      */
-    public Observable<Boolean> canSubmit() {
-        Observable<Boolean> nameVObs = nameSubject.asObservable().map(e -> e.length() > 0);
-        Observable<Boolean> emailVObs = emailSubject.asObservable().map(e -> e != null && e.length() > 0);
-        Observable<Boolean> formVObs = selectionSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
-        return Observable.combineLatest(nameVObs, emailVObs, formVObs, (n, e, f) ->
-                (n && e && f) ||
-                        n && !e);
+    public Observable<Boolean> isSessionReady() {
+        Observable<Boolean> baseUrlVObs = baseUrlSubject.asObservable().map(e -> e.length() > 0);
+        Observable<Boolean> tokenVObs = tokenSubject.asObservable().map(e -> e != null && e.length() > 0);
+        Observable<Boolean> customerVObs = customerSubject.asObservable().map(e -> e != null && e != Customer.EMPTY);
+        return Observable.combineLatest(baseUrlVObs, tokenVObs, customerVObs, (hasBaseUrl, hasToken, hasCustomer) ->
+                (hasBaseUrl && hasToken && hasCustomer) ||
+                        hasBaseUrl && !hasToken);
     }
 
     /**
@@ -130,25 +130,25 @@ public class GenCareLandingViewModel extends BaseViewModel {
      * then passes that same object to the repository to be saved.
      */
     public void onCustomerInfoChanged(CustomerInfo info) {
-        selectionSubject.getValue().setInfo(info);
-        landingRepository.saveProfile(selectionSubject.getValue());
+        customerSubject.getValue().setInfo(info);
+        landingRepository.saveProfile(customerSubject.getValue());
     }
 
-    // ----- Handle profile list -----
-    public List<DocumentType> getProfileItems() {
-        return profileItems;
+    // ----- Handle policy list -----
+    public List<DocumentType> getPolicies() {
+        return policies;
     }
 
     /**
      * This keeps the caller's list, not a copy, so later changes by the caller show through
-     * getProfileItems. Null is accepted as is.
+     * getPolicies. Null is accepted as is.
      */
-    public void setProfileItems(List<DocumentType> items) {
-        profileItems = items;
+    public void setPolicies(List<DocumentType> items) {
+        policies = items;
     }
 
-    public Customer getSelection() {
-        return selectionSubject.getValue();
+    public Customer getCustomer() {
+        return customerSubject.getValue();
     }
 
     /**
@@ -157,6 +157,6 @@ public class GenCareLandingViewModel extends BaseViewModel {
      */
     public void onProfileChanged(Customer c) {
         landingRepository.saveProfile(c);
-        selectionSubject.onNext(c);
+        customerSubject.onNext(c);
     }
 }

@@ -56,13 +56,13 @@ public class GenCarePolicyListViewManager extends GenvitaViewGroupManager<GenCar
         }
 
         /**
-         * screenTo reaches updatePolicyId only while a GenCarePolicyListFragment is current.
+         * screenTo reaches setScreenTo only while a GenCarePolicyListFragment is current.
          * Otherwise the value is not kept.
          */
         public void setScreenTo(String screenTo){
             Fragment fragment = this.getCurrentFragment();
             if(fragment != null && fragment instanceof GenCarePolicyListFragment){
-                ((GenCarePolicyListFragment)fragment).updatePolicyId(screenTo);
+                ((GenCarePolicyListFragment)fragment).setScreenTo(screenTo);
             }
         }
 

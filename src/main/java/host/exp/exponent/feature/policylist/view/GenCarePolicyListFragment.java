@@ -36,11 +36,11 @@ extends BaseFragment<GenCarePolicyViewModel> {
     }
 
     /**
-     * Only stores the number on the view model. It is read when a row is tapped and sent as
+     * Only stores the value on the view model. It is read when a row is tapped and sent as
      * screenTo.
      */
-    public void updatePolicyId(String policyNumber) {
-        this.mViewModel.setPolicyNumber(policyNumber);
+    public void setScreenTo(String screenTo) {
+        this.mViewModel.setScreenTo(screenTo);
     }
 
     @Override
@@ -95,10 +95,10 @@ extends BaseFragment<GenCarePolicyViewModel> {
         this.mViewModel.loadPolicies();
         this.adapter.setItemClickListener(item -> {
             WritableMap writableMap = Arguments.createMap();
-            // policyId carries the tapped row's number; screenTo carries the view model's number
-            // set through updatePolicyId.
+            // policyId carries the tapped row's number; screenTo carries the view model's value
+            // set through setScreenTo.
             writableMap.putString("policyId", item.getPolicyNumber());
-            writableMap.putString("screenTo", ((GenCarePolicyViewModel)this.mViewModel).getPolicyNumber());
+            writableMap.putString("screenTo", ((GenCarePolicyViewModel)this.mViewModel).getScreenTo());
             this.emitEvent("onNavigateToContractDetail", writableMap);
         });
     }

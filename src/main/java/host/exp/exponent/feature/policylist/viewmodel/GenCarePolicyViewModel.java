@@ -13,14 +13,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Exposes one policy loader's result, error and loading streams, plus a policy number kept for the
+ * Exposes one policy loader's result, error and loading streams, plus a screenTo value kept for the
  * screen that uses it.
  */
 public class GenCarePolicyViewModel extends BaseViewModel {
 
 
     private DataLoader<List<DocumentType>> policies;
-    private String policyNumber;
+    private String screenTo;
 
     @Inject
     public GenCarePolicyViewModel(PolicyInteractor policyInteractor) {
@@ -32,12 +32,12 @@ public class GenCarePolicyViewModel extends BaseViewModel {
     /**
      * Only stored here; loading the policies does not read it.
      */
-    public void setPolicyNumber(String policyNumber){
-        this.policyNumber = policyNumber;
+    public void setScreenTo(String screenTo){
+        this.screenTo = screenTo;
     }
 
-    public String getPolicyNumber() {
-        return policyNumber;
+    public String getScreenTo() {
+        return screenTo;
     }
 
     /**

@@ -64,22 +64,21 @@ extends BaseFragment<GenCarePolicyViewModel> {
     protected void bindViewModel() {
         // Subscribes twice to the same loading stream. The first chain, given the flag as is, ends
         // in showLoading; the second, given the negated flag, ends in hideLoading.
-        this.addSubscriptions(((GenCarePolicyViewModel)this.mViewModel).getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(LoadingFlagForwarder.INSTANCE).subscribe(loading -> {
+        this.addSubscriptions(this.mViewModel.getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(LoadingFlagForwarder.INSTANCE).subscribe(loading -> {
             this.showLoading();
-        }), ((GenCarePolicyViewModel)this.mViewModel).getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(loading -> {
+        }), this.mViewModel.getLoadingState().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).filter(loading -> {
             return !loading;
         }).subscribe(loading -> {
             this.hideLoading();
-        }), ((GenCarePolicyViewModel)this.mViewModel).getPolicies().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        }), this.mViewModel.getPolicies().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             this.adapter.setItems(list);
-            // setVisibility(0) is View.VISIBLE. A null list reaches setItems as empty but leaves
-            // tvNoData unchanged.
+            // A null list reaches setItems as empty but leaves tvNoData unchanged.
             if (list != null && list.size() == 0) {
-                this.tvNoData.setVisibility(0);
+                this.tvNoData.setVisibility(View.VISIBLE);
             }
-        }), ((GenCarePolicyViewModel)this.mViewModel).getError().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(throwable -> {
+        }), this.mViewModel.getError().compose(this.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(throwable -> {
             // Any error shows the no-data text and logs only the message, not the stack trace.
-            this.tvNoData.setVisibility(0);
+            this.tvNoData.setVisibility(View.VISIBLE);
             ErrorLogger.log("get policies error: " + throwable.getMessage());
         }));
     }
@@ -98,7 +97,7 @@ extends BaseFragment<GenCarePolicyViewModel> {
             // policyId carries the tapped row's number; screenTo carries the view model's value
             // set through setScreenTo.
             writableMap.putString("policyId", item.getPolicyNumber());
-            writableMap.putString("screenTo", ((GenCarePolicyViewModel)this.mViewModel).getScreenTo());
+            writableMap.putString("screenTo", this.mViewModel.getScreenTo());
             this.emitEvent("onNavigateToContractDetail", writableMap);
         });
     }

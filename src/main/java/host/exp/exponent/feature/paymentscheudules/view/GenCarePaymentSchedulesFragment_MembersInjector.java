@@ -17,21 +17,21 @@ import javax.inject.Provider;
  */
 public final class GenCarePaymentSchedulesFragment_MembersInjector implements MembersInjector<GenCarePaymentSchedulesFragment> {
     private final Provider<GenCarePaymentSchedulesViewModel> viewModelProvider;
-    private final Provider<AnalyticsTracker> dependencyProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     public GenCarePaymentSchedulesFragment_MembersInjector(
-        Provider<GenCarePaymentSchedulesViewModel> provider1,
-        Provider<AnalyticsTracker> provider2
+        Provider<GenCarePaymentSchedulesViewModel> viewModelProvider,
+        Provider<AnalyticsTracker> analyticsTrackerProvider
     ) {
-        this.viewModelProvider = provider1;
-        this.dependencyProvider = provider2;
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
     public static MembersInjector<GenCarePaymentSchedulesFragment> create(
-        Provider<GenCarePaymentSchedulesViewModel> provider1,
-        Provider<AnalyticsTracker> provider2
+        Provider<GenCarePaymentSchedulesViewModel> viewModelProvider,
+        Provider<AnalyticsTracker> analyticsTrackerProvider
     ) {
-        return new GenCarePaymentSchedulesFragment_MembersInjector(provider1, provider2);
+        return new GenCarePaymentSchedulesFragment_MembersInjector(viewModelProvider, analyticsTrackerProvider);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class GenCarePaymentSchedulesFragment_MembersInjector implements Me
         // The view model is injected first, then the base-fragment dependency.
         ViewInjector.injectViewModel(instance, this.viewModelProvider);
         // The AnalyticsTracker provider is passed to the base injector's injectResourcesService.
-        BaseFragment_MembersInjector.injectResourcesService(instance, this.dependencyProvider);
+        BaseFragment_MembersInjector.injectResourcesService(instance, this.analyticsTrackerProvider);
     }
 }

@@ -13,13 +13,13 @@ implements Factory<GenCarePolicyDetailViewModel> {
     private final MembersInjector<GenCarePolicyDetailViewModel> membersInjector;
     private final Provider<PolicyService> policyServiceProvider;
 
-    public GenCarePolicyDetailViewModelFactory(MembersInjector<GenCarePolicyDetailViewModel> membersInjector, Provider<PolicyService> provider) {
+    public GenCarePolicyDetailViewModelFactory(MembersInjector<GenCarePolicyDetailViewModel> membersInjector, Provider<PolicyService> policyServiceProvider) {
         this.membersInjector = membersInjector;
-        this.policyServiceProvider = provider;
+        this.policyServiceProvider = policyServiceProvider;
     }
 
-    public static Factory<GenCarePolicyDetailViewModel> create(MembersInjector<GenCarePolicyDetailViewModel> membersInjector, Provider<PolicyService> provider) {
-        return new GenCarePolicyDetailViewModelFactory(membersInjector, provider);
+    public static Factory<GenCarePolicyDetailViewModel> create(MembersInjector<GenCarePolicyDetailViewModel> membersInjector, Provider<PolicyService> policyServiceProvider) {
+        return new GenCarePolicyDetailViewModelFactory(membersInjector, policyServiceProvider);
     }
 
     /**

@@ -15,13 +15,13 @@ implements MembersInjector<GenCarePolicyListFragment> {
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<GenCarePolicyViewModel> viewModelProvider;
 
-    public GenCarePolicyListFragmentInjector(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
-        this.viewModelProvider = provider;
-        this.analyticsTrackerProvider = provider2;
+    public GenCarePolicyListFragmentInjector(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static MembersInjector<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> provider, Provider<AnalyticsTracker> provider2) {
-        return new GenCarePolicyListFragmentInjector(provider, provider2);
+    public static MembersInjector<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new GenCarePolicyListFragmentInjector(viewModelProvider, analyticsTrackerProvider);
     }
 
     /**

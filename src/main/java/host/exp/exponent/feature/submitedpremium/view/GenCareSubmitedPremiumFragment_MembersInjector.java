@@ -18,13 +18,13 @@ public final class GenCareSubmitedPremiumFragment_MembersInjector
     implements MembersInjector<GenCareSubmitedPremiumFragment> {
   private final Provider<GenCareSubmitedPremiumViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> viewModelFactoryProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public GenCareSubmitedPremiumFragment_MembersInjector(
       Provider<GenCareSubmitedPremiumViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> viewModelFactoryProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
@@ -35,13 +35,13 @@ public final class GenCareSubmitedPremiumFragment_MembersInjector
     }
     // The view model is injected first, then the base fragment dependency.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, viewModelFactoryProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsTrackerProvider);
   }
 
   public static MembersInjector<GenCareSubmitedPremiumFragment> create(
       Provider<GenCareSubmitedPremiumViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> viewModelFactoryProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new GenCareSubmitedPremiumFragment_MembersInjector(
-        viewModelProvider, viewModelFactoryProvider);
+        viewModelProvider, analyticsTrackerProvider);
   }
 }

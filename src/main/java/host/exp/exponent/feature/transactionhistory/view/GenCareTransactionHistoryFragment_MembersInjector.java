@@ -17,19 +17,19 @@ import core.base.service.AnalyticsTracker;
 public final class GenCareTransactionHistoryFragment_MembersInjector implements MembersInjector<GenCareTransactionHistoryFragment> {
   private final Provider<GenCareTransactionHistoryViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> appProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public GenCareTransactionHistoryFragment_MembersInjector(
       Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> appProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.appProvider = appProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static MembersInjector<GenCareTransactionHistoryFragment> create(
       Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> appProvider) {
-    return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, appProvider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, analyticsTrackerProvider);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class GenCareTransactionHistoryFragment_MembersInjector implements 
     // The view model is injected first. Then the tracker provider is passed to the base injector's
     // injectResourcesService.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, appProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsTrackerProvider);
   }
 }

@@ -12,13 +12,13 @@ implements Factory<GenCarePolicyInteractorImpl> {
     private final Provider<ApiService> repositoryProvider;
     private final Provider<PreferencesStore> sessionStoreProvider;
 
-    public GenCarePolicyInteractorImplFactory(Provider<ApiService> provider, Provider<PreferencesStore> provider2) {
-        this.repositoryProvider = provider;
-        this.sessionStoreProvider = provider2;
+    public GenCarePolicyInteractorImplFactory(Provider<ApiService> repositoryProvider, Provider<PreferencesStore> sessionStoreProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static Factory<GenCarePolicyInteractorImpl> create(Provider<ApiService> provider, Provider<PreferencesStore> provider2) {
-        return new GenCarePolicyInteractorImplFactory(provider, provider2);
+    public static Factory<GenCarePolicyInteractorImpl> create(Provider<ApiService> repositoryProvider, Provider<PreferencesStore> sessionStoreProvider) {
+        return new GenCarePolicyInteractorImplFactory(repositoryProvider, sessionStoreProvider);
     }
 
     /**

@@ -16,31 +16,31 @@ import host.exp.exponent.feature.common.BaseFragment_ViewBinding;
  * Binds this fragment's views on top of the bindings made by BaseFragment_ViewBinding.
  */
 public class GenCareAdvancePaymentFragment_ViewBinding extends BaseFragment_ViewBinding {
-    private GenCareAdvancePaymentFragment target2;
+    private GenCareAdvancePaymentFragment target;
 
-    public GenCareAdvancePaymentFragment_ViewBinding(GenCareAdvancePaymentFragment target2, View source) {
-        super(target2, source);
-        this.target2 = target2;
+    public GenCareAdvancePaymentFragment_ViewBinding(GenCareAdvancePaymentFragment target, View source) {
+        super(target, source);
+        this.target = target;
         // All four views are required. A missing id or a wrong type fails here, at bind time, and
         // not later at first use.
-        target2.recyclerView = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target2.recyclerview_header = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_recyclerview_header, "field 'recyclerview_header'", RecyclerViewHeader.class);
-        target2.tvPolicyNumber = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_policy_number, "field 'tvPolicyNumber'", TextView.class);
-        target2.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerview_header = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_recyclerview_header, "field 'recyclerview_header'", RecyclerViewHeader.class);
+        target.tvPolicyNumber = Utils.findRequiredViewAsType(source, R.id.gencare_advance_payment_policy_number, "field 'tvPolicyNumber'", TextView.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        GenCareAdvancePaymentFragment target2 = this.target2;
-        if (target2 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target2 = null;
+        GenCareAdvancePaymentFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
 
         // This class's fields are cleared first, and only then does super.unbind() release the
         // base bindings. A second unbind throws before either step runs.
-        target2.recyclerView = null;
-        target2.recyclerview_header = null;
-        target2.tvPolicyNumber = null;
-        target2.tvNoData = null;
+        target.recyclerView = null;
+        target.recyclerview_header = null;
+        target.tvPolicyNumber = null;
+        target.tvNoData = null;
         super.unbind();
     }
 }

@@ -16,11 +16,11 @@ import host.exp.exponent.feature.common.BaseFragment_ViewBinding;
  * then the base's.
  */
 public class GenCareContractHistoryFragment_ViewBinding extends BaseFragment_ViewBinding {
-  private GenCareContractHistoryFragment target3;
+  private GenCareContractHistoryFragment target;
 
   public GenCareContractHistoryFragment_ViewBinding(GenCareContractHistoryFragment target, View source) {
     super(target, source);
-    this.target3 = target;
+    this.target = target;
 
     // Required lookups throw at bind time if the layout lacks either view or it has another type.
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager_history_contract, "field 'viewPager'", ViewPager.class);
@@ -29,13 +29,13 @@ public class GenCareContractHistoryFragment_ViewBinding extends BaseFragment_Vie
 
   @Override
   public void unbind() {
-    GenCareContractHistoryFragment target3 = this.target3;
+    GenCareContractHistoryFragment target = this.target;
     // Guards against a repeated unbind; super.unbind checks its own target separately.
-    if (target3 == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target3 = null;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-    target3.viewPager = null;
-    target3.tabLayoutContractHistory = null;
+    target.viewPager = null;
+    target.tabLayoutContractHistory = null;
 
     super.unbind();
   }

@@ -16,11 +16,11 @@ import host.exp.exponent.feature.common.BaseFragment_ViewBinding;
  * BaseFragment_ViewBinding.
  */
 public class GenCarePaymentSchedulesFragment_ViewBinding extends BaseFragment_ViewBinding {
-    private GenCarePaymentSchedulesFragment target10;
+    private GenCarePaymentSchedulesFragment target;
 
     public GenCarePaymentSchedulesFragment_ViewBinding(GenCarePaymentSchedulesFragment frg, View source) {
         super(frg, source);
-        target10 = frg;
+        target = frg;
 
         // findRequiredViewAsType throws if the layout lacks the id or the view has a different
         // type.
@@ -30,10 +30,10 @@ public class GenCarePaymentSchedulesFragment_ViewBinding extends BaseFragment_Vi
 
     @Override
     public void unbind() {
-        GenCarePaymentSchedulesFragment frg = target10;
+        GenCarePaymentSchedulesFragment frg = target;
         // A second unbind throws instead of passing silently.
         if (frg == null) throw new IllegalStateException("Bindings already cleared.");
-        target10 = null;
+        target = null;
 
         frg.recyclerView = null;
         frg.tvNoData = null;

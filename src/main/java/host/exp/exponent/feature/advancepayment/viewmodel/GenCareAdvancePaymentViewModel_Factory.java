@@ -28,8 +28,7 @@ public final class GenCareAdvancePaymentViewModel_Factory implements Factory<Gen
   public GenCareAdvancePaymentViewModel get() {
     // The members injector runs after construction, so injected fields are not set while the
     // constructor runs.
-    return (GenCareAdvancePaymentViewModel)
-        MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
             membersInjector, new GenCareAdvancePaymentViewModel(advancePaymentApiProvider.get()));
   }
 

@@ -27,8 +27,7 @@ public final class GenCareTransactionHistoryViewModel_Factory implements Factory
   public GenCareTransactionHistoryViewModel get() {
     // The constructor receives the interactor first; fields are injected only afterwards into the
     // finished instance.
-    return (GenCareTransactionHistoryViewModel)
-        MembersInjectors.injectMembers(
+    return MembersInjectors.injectMembers(
             membersInjector, new GenCareTransactionHistoryViewModel(interactorProvider.get()));
   }
 

@@ -29,10 +29,10 @@ public class GenCareTransactionHistoryInteractorImpl implements TransactionHisto
         // A new raw-typed mapper on every call; the casts inside the lambda restore the types that
         // the raw type drops.
         ResponseMapper mapper = new ResponseMapper<>();
-        // accountId, page and pageSize are passed through unchanged. Each response's data is cast
-        // to TransactionHistoryResponse and converted by the TransactionHistory constructor.
+        // accountId, page and pageSize are passed through unchanged. Each response's data is
+        // converted by the TransactionHistory constructor.
         return repository.getTransactionHistory(accountId, page, pageSize)
-                .map(response -> (TransactionHistory) mapper.map((TransactionHistoryResponse) response.getData(),
+                .map(response -> (TransactionHistory) mapper.map(response.getData(),
                         (ResponseMapperFunction<TransactionHistory, TransactionHistoryResponse>) TransactionHistory::new));
     }
 }

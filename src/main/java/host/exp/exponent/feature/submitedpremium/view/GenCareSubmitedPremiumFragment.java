@@ -94,11 +94,11 @@ public class GenCareSubmitedPremiumFragment extends BaseFragment<GenCareSubmited
 
         initRecyclerView();
 
-        // Set by newInstance; the same value is shown on screen and used as the search key.
+        // Set by newInstance; the same value is shown on screen and keys the premium request.
         String policyNumber = getArguments().getString(ARG_POLICY_NUMBER);
         tvPolicyNumber.setText(policyNumber);
-        // The search key has to be set before loadPremiums, which reads it.
-        mViewModel.setSearchKey(policyNumber);
+        // The policy number has to be set before loadPremiums, which reads it.
+        mViewModel.setPolicyNumber(policyNumber);
         mViewModel.loadPremiums();
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Exposes one search-driven premium list through a PagedLoader, with its errors, loading state and
+ * Exposes one policy's premium list through a DataLoader, with its errors, loading state and
  * results as streams.
  */
 public class GenCareSubmitedPremiumViewModel extends BaseViewModel {
@@ -19,17 +19,17 @@ public class GenCareSubmitedPremiumViewModel extends BaseViewModel {
     private int page = 1;
     private int pageSize = 10;
     private DataLoader<SubmittedPremium> loader;
-    private String searchKey;
+    private String policyNumber;
 
     @Inject
     public GenCareSubmitedPremiumViewModel(SubmitedPremiumInteractor interactor) {
-        // The supplier reads searchKey, page and pageSize each time it runs, so later setSearchKey
-        // or nextPage calls change the next request.
-        loader = new DataLoader<>(() -> interactor.getPremiums(searchKey, page, pageSize));
+        // The supplier reads policyNumber, page and pageSize each time it runs, so later
+        // setPolicyNumber or nextPage calls change the next request.
+        loader = new DataLoader<>(() -> interactor.getPremiums(policyNumber, page, pageSize));
     }
 
-    public void setSearchKey(String searchKey) {
-        this.searchKey = searchKey;
+    public void setPolicyNumber(String policyNumber) {
+        this.policyNumber = policyNumber;
     }
 
     public void loadPremiums() {

@@ -84,8 +84,8 @@ public class GenCareTransactionHistoryFragment extends BaseFragment<GenCareTrans
         // Arguments are only set when the fragment is created through newInstance.
         String policyNumber = getArguments().getString(ARG_POLICY_NUMBER);
         tvNumberPolicy.setText(policyNumber);
-        // The policy number is also used as the account id for the history request.
-        mViewModel.setAccountId(policyNumber);
+        // The same policy number keys the history request.
+        mViewModel.setPolicyNumber(policyNumber);
         mViewModel.load();
     }
 

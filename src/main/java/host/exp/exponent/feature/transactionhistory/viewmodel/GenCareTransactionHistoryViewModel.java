@@ -12,7 +12,7 @@ import rx.Observable;
 
 public class GenCareTransactionHistoryViewModel extends BaseViewModel {
 
-    private String accountId;
+    private String policyNumber;
     private int page = 1;
     private int pageSize = 10;
 
@@ -20,9 +20,9 @@ public class GenCareTransactionHistoryViewModel extends BaseViewModel {
 
     @Inject
     public GenCareTransactionHistoryViewModel(TransactionHistoryInteractor interactor) {
-        // The lambda reads accountId, page and pageSize when the loader runs, not now, so
-        // setAccountId and nextPage must be called before load.
-        pagedLoader = new DataLoader<>(() -> interactor.getTransactionHistory(accountId, page, pageSize));
+        // The lambda reads policyNumber, page and pageSize when the loader runs, not now, so
+        // setPolicyNumber and nextPage must be called before load.
+        pagedLoader = new DataLoader<>(() -> interactor.getTransactionHistory(policyNumber, page, pageSize));
     }
 
     /**
@@ -44,8 +44,8 @@ public class GenCareTransactionHistoryViewModel extends BaseViewModel {
         return pagedLoader.observeLoading();
     }
 
-    public void setAccountId(String accountId) {
-        this.accountId = accountId;
+    public void setPolicyNumber(String policyNumber) {
+        this.policyNumber = policyNumber;
     }
 
     public void load() {

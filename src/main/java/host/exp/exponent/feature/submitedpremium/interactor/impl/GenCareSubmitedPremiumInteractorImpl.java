@@ -27,10 +27,10 @@ public class GenCareSubmitedPremiumInteractorImpl implements SubmitedPremiumInte
     }
 
     @Override
-    public Observable<SubmittedPremium> getPremiums(String searchKey, int page, int size) {
-        // Search key, page and size go to the repository unchanged; only getData() of the response
+    public Observable<SubmittedPremium> getPremiums(String policyNumber, int page, int size) {
+        // Policy number, page and size go to the repository unchanged; only getData() of the response
         // is mapped.
-        return api.getSubmittedPremiums(searchKey, page, size)
+        return api.getSubmittedPremiums(policyNumber, page, size)
                 .map(r -> mapper.map(r.getData(), SubmittedPremium::new));
     }
 }

@@ -11,7 +11,7 @@ import core.lib.mapper.ResponseMapperFunction;
 import core.lib.mapper.ResponseMapper;
 
 /**
- * Turns repository responses for one account into TransactionHistory models.
+ * Turns repository responses for one policy into TransactionHistory models.
  */
 public class GenCareTransactionHistoryInteractorImpl implements TransactionHistoryInteractor {
 
@@ -25,13 +25,13 @@ public class GenCareTransactionHistoryInteractorImpl implements TransactionHisto
     }
 
     @Override
-    public rx.Observable<TransactionHistory> getTransactionHistory(String accountId, int page, int pageSize) {
+    public rx.Observable<TransactionHistory> getTransactionHistory(String policyNumber, int page, int pageSize) {
         // A new raw-typed mapper on every call; the casts inside the lambda restore the types that
         // the raw type drops.
         ResponseMapper mapper = new ResponseMapper<>();
-        // accountId, page and pageSize are passed through unchanged. Each response's data is
+        // policyNumber, page and pageSize are passed through unchanged. Each response's data is
         // converted by the TransactionHistory constructor.
-        return repository.getTransactionHistory(accountId, page, pageSize)
+        return repository.getTransactionHistory(policyNumber, page, pageSize)
                 .map(response -> (TransactionHistory) mapper.map(response.getData(),
                         (ResponseMapperFunction<TransactionHistory, TransactionHistoryResponse>) TransactionHistory::new));
     }

@@ -95,18 +95,18 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 
 	/**
 	 * Each call links the tabs again, registers the click listeners again and starts four loads.
-	 * The summary load is not started here; it waits for the detail (see bindViewModel).
+	 * The summary load is not started here; it waits for the client change info (see bindViewModel).
 	 */
 	private void setupViews() {
 		tabLayoutCoverage.setupWithViewPager(viewPagerCoverages, true);
 		tabLayoutBeneficiary.setupWithViewPager(viewPagerBeneficiary, true);
 		// These requests and every click handler below read getPolicyId, so the id must be set
 		// before this runs.
-		mViewModel.reloadDetail();
-		mViewModel.reloadPolicyItem();
-		mViewModel.reloadPolicyList();
+		mViewModel.reloadClientChangeInfo();
+		mViewModel.reloadPolicyValues();
+		mViewModel.reloadCoverageList();
 
-		mViewModel.reloadPolicyStatus();
+		mViewModel.reloadDetailInfo();
 
 		viewPay.setOnClickListener(t -> {
 			emitEvent("onNavigateToPaymentSchedule", Arguments.createMap());
@@ -155,41 +155,41 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	 */
 	@Override
 	protected void bindViewModel() {
-		addSubscriptions(mViewModel.observeDetailLoading()
+		addSubscriptions(mViewModel.observeClientChangeInfoLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observeDetail()
+		  mViewModel.observeClientChangeInfo()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(detail -> {
-					// The summary is requested only once the detail arrives. showInfoCard reads
-					// frequentPaymentEnabled, which applyPolicyFlags sets from this same detail.
+				.subscribe(changeInfo -> {
+					// The summary is requested only once the change info arrives. showInfoCard reads
+					// frequentPaymentEnabled, which applyPolicyFlags sets from this same change info.
 					mViewModel.reloadPolicySummary();
-					applyPolicyFlags(detail);
+					applyPolicyFlags(changeInfo);
 				}),
-		  mViewModel.observeDetailError()
+		  mViewModel.observeClientChangeInfoError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
-		  mViewModel.observePolicyItemLoading()
+		  mViewModel.observePolicyValuesLoading()
 		   		.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyItemLoaded()
+		  mViewModel.observePolicyValues()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(values -> {
 					showValues(values);
 				}),
-		  mViewModel.observePolicyItemLoadError()
+		  mViewModel.observePolicyValuesError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
@@ -199,36 +199,36 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 					lineValuesPolicy.setVisibility(View.GONE);
 					hideLoading();
 				}),
-		  mViewModel.observePolicyListLoading()
+		  mViewModel.observeCoverageListLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyList()
+		  mViewModel.observeCoverageList()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(list -> {
 					showCoverages(list);
 				}),
-		  mViewModel.observePolicyListError()
+		  mViewModel.observeCoverageListError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
-		  mViewModel.observePolicyStatusLoading()
+		  mViewModel.observeDetailInfoLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyItem()
+		  mViewModel.observeDetailInfo()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(itemInfo -> showContactInfo(itemInfo)),
-		  mViewModel.observePolicyItemError()
+				.subscribe(detailInfo -> showContactInfo(detailInfo)),
+		  mViewModel.observeDetailInfoError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
@@ -269,18 +269,18 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	 * Each flag is on only when the field equals "1", ignoring case. Any null field throws
 	 * NullPointerException.
 	 */
-	private void applyPolicyFlags(final ClientChangeInfo policyStatus) {
-		frequentPaymentEnabled = policyStatus.getPaymode().equalsIgnoreCase("1");
-		cardValuePolicy.setEditVisible(policyStatus.getUnitFund().equalsIgnoreCase("1"));
-		cardAgentCommunication.setIconAddress(policyStatus.getAddress().equalsIgnoreCase("1"));
-		cardAgentCommunication.setIconEmail(policyStatus.getEmail().equalsIgnoreCase("1"));
+	private void applyPolicyFlags(final ClientChangeInfo changeInfo) {
+		frequentPaymentEnabled = changeInfo.getPaymode().equalsIgnoreCase("1");
+		cardValuePolicy.setEditVisible(changeInfo.getUnitFund().equalsIgnoreCase("1"));
+		cardAgentCommunication.setIconAddress(changeInfo.getAddress().equalsIgnoreCase("1"));
+		cardAgentCommunication.setIconEmail(changeInfo.getEmail().equalsIgnoreCase("1"));
 		hideLoading();
 	}
 
-	private void showContactInfo(final DetailInfo itemInfo) {
-		cardAgentCommunication.setAddress(itemInfo.getAddress());
-		cardAgentCommunication.setEmail(itemInfo.getEmail());
-		cardAgentCommunication.setPhone(itemInfo.getPhone());
+	private void showContactInfo(final DetailInfo contactInfo) {
+		cardAgentCommunication.setAddress(contactInfo.getAddress());
+		cardAgentCommunication.setEmail(contactInfo.getEmail());
+		cardAgentCommunication.setPhone(contactInfo.getPhone());
 		hideLoading();
 	}
 

@@ -21,10 +21,10 @@ import rx.Observable;
  */
 public class GenCarePolicyDetailViewModel
 extends BaseViewModel {
-    private DataLoader<ClientChangeInfo> detailLoader;
-    private DataLoader<List<CoverageInfo>> policyListLoader;
-    private DataLoader<PolicyValues> policyItemLoader;
-    private DataLoader<DetailInfo> policyStatusLoader;
+    private DataLoader<ClientChangeInfo> clientChangeInfoLoader;
+    private DataLoader<List<CoverageInfo>> coverageListLoader;
+    private DataLoader<PolicyValues> policyValuesLoader;
+    private DataLoader<DetailInfo> detailInfoLoader;
     private String policyId;
     private DataLoader<PolicyDetail> policySummaryLoader;
     private String screenName;
@@ -33,51 +33,50 @@ extends BaseViewModel {
     public GenCarePolicyDetailViewModel(PolicyService policyService) {
         // Each lambda reads this.policyId when it runs, not when the loader is built. If a loader
         // runs its supplier before setPolicyId, the service receives null.
-        this.detailLoader = new DataLoader<ClientChangeInfo>(() -> policyService.getClientChangeInfo(this.policyId));
-        this.policyListLoader = new DataLoader<List<CoverageInfo>>(() -> policyService.getCoverageList(this.policyId));
-        this.policyItemLoader = new DataLoader<PolicyValues>(() -> policyService.getPolicyValues(this.policyId));
-        this.policyStatusLoader = new DataLoader<DetailInfo>(() -> policyService.getDetailInfo(this.policyId));
+        this.clientChangeInfoLoader = new DataLoader<ClientChangeInfo>(() -> policyService.getClientChangeInfo(this.policyId));
+        this.coverageListLoader = new DataLoader<List<CoverageInfo>>(() -> policyService.getCoverageList(this.policyId));
+        this.policyValuesLoader = new DataLoader<PolicyValues>(() -> policyService.getPolicyValues(this.policyId));
+        this.detailInfoLoader = new DataLoader<DetailInfo>(() -> policyService.getDetailInfo(this.policyId));
         this.policySummaryLoader = new DataLoader<PolicyDetail>(() -> policyService.getPolicyDetail(this.policyId));
     }
 
     /**
-     * Loads PolicyValues. The result is observed through observePolicyItemLoaded, not
-     * observePolicyItem.
+     * Loads PolicyValues. The result is observed through observePolicyValues.
      */
-    public void reloadPolicyItem() {
-        this.policyItemLoader.load();
+    public void reloadPolicyValues() {
+        this.policyValuesLoader.load();
     }
 
     public String getScreenName() {
         return this.screenName;
     }
 
-    public Observable<ClientChangeInfo> observeDetail() {
-        return this.detailLoader.observeData();
+    public Observable<ClientChangeInfo> observeClientChangeInfo() {
+        return this.clientChangeInfoLoader.observeData();
     }
 
-    public Observable<Throwable> observeDetailError() {
-        return this.detailLoader.errors();
+    public Observable<Throwable> observeClientChangeInfoError() {
+        return this.clientChangeInfoLoader.errors();
     }
 
-    public Observable<Throwable> observePolicyListError() {
-        return this.policyListLoader.errors();
+    public Observable<Throwable> observeCoverageListError() {
+        return this.coverageListLoader.errors();
     }
 
-    public Observable<List<CoverageInfo>> observePolicyList() {
-        return this.policyListLoader.observeData();
+    public Observable<List<CoverageInfo>> observeCoverageList() {
+        return this.coverageListLoader.observeData();
     }
 
     /**
-     * Backed by policyStatusLoader (DetailInfo). The policyItemLoader stream is
-     * observePolicyItemLoaded.
+     * Backed by detailInfoLoader (DetailInfo). The policyValuesLoader stream is
+     * observePolicyValues.
      */
-    public Observable<DetailInfo> observePolicyItem() {
-        return this.policyStatusLoader.observeData();
+    public Observable<DetailInfo> observeDetailInfo() {
+        return this.detailInfoLoader.observeData();
     }
 
-    public Observable<Throwable> observePolicyItemError() {
-        return this.policyStatusLoader.errors();
+    public Observable<Throwable> observeDetailInfoError() {
+        return this.detailInfoLoader.errors();
     }
 
     public Observable<PolicyDetail> observePolicySummary() {
@@ -88,32 +87,32 @@ extends BaseViewModel {
         return this.policySummaryLoader.errors();
     }
 
-    public Observable<PolicyValues> observePolicyItemLoaded() {
-        return this.policyItemLoader.observeData();
+    public Observable<PolicyValues> observePolicyValues() {
+        return this.policyValuesLoader.observeData();
     }
 
-    public Observable<Throwable> observePolicyItemLoadError() {
-        return this.policyItemLoader.errors();
+    public Observable<Throwable> observePolicyValuesError() {
+        return this.policyValuesLoader.errors();
     }
 
-    public Observable<Boolean> observeDetailLoading() {
-        return this.detailLoader.observeLoading();
+    public Observable<Boolean> observeClientChangeInfoLoading() {
+        return this.clientChangeInfoLoader.observeLoading();
     }
 
-    public Observable<Boolean> observePolicyListLoading() {
-        return this.policyListLoader.observeLoading();
+    public Observable<Boolean> observeCoverageListLoading() {
+        return this.coverageListLoader.observeLoading();
     }
 
-    public Observable<Boolean> observePolicyStatusLoading() {
-        return this.policyStatusLoader.observeLoading();
+    public Observable<Boolean> observeDetailInfoLoading() {
+        return this.detailInfoLoader.observeLoading();
     }
 
     public Observable<Boolean> observePolicySummaryLoading() {
         return this.policySummaryLoader.observeLoading();
     }
 
-    public Observable<Boolean> observePolicyItemLoading() {
-        return this.policyItemLoader.observeLoading();
+    public Observable<Boolean> observePolicyValuesLoading() {
+        return this.policyValuesLoader.observeLoading();
     }
 
     /**
@@ -124,12 +123,12 @@ extends BaseViewModel {
         this.policyId = policyId;
     }
 
-    public void reloadPolicyList() {
-        this.policyListLoader.load();
+    public void reloadCoverageList() {
+        this.coverageListLoader.load();
     }
 
-    public void reloadPolicyStatus() {
-        this.policyStatusLoader.load();
+    public void reloadDetailInfo() {
+        this.detailInfoLoader.load();
     }
 
     public void reloadPolicySummary() {
@@ -140,7 +139,7 @@ extends BaseViewModel {
         return this.policyId;
     }
 
-    public void reloadDetail() {
-        this.detailLoader.load();
+    public void reloadClientChangeInfo() {
+        this.clientChangeInfoLoader.load();
     }
 }

@@ -1,110 +1,110 @@
 package host.exp.exponent.feature.policydetail.model;
 
 /**
- * Paging state for a list screen. The loading, firstPage and empty flags start false and change
- * only through their setters.
+ * One row of a card: a name, a value with its colour, and display flags. The divider,
+ * titleStretched and lightTitle flags start false and change only through their setters.
  */
 public class ListQuery {
     private String name;
     /**
-     * pageSize stays 0 unless the builder or setPageSize sets it.
+     * valueColor stays 0 unless the builder or setValueColor sets it.
      */
-    private int pageSize;
-    private String keyword;
-    private boolean lastPage;
-    private boolean firstPage = false;
-    private boolean loading = false;
-    private boolean empty = false;
+    private int valueColor;
+    private String value;
+    private boolean editable;
+    private boolean divider = false;
+    private boolean titleStretched = false;
+    private boolean lightTitle = false;
 
     public String getName() {
         return name;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getValue() {
+        return value;
     }
 
-    public void setLastPage(boolean lastPage) {
-        this.lastPage = lastPage;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 
-    public boolean isFirstPage() {
-        return firstPage;
+    public boolean isDivider() {
+        return divider;
     }
 
-    public boolean isEmpty() {
-        return empty;
+    public boolean isLightTitle() {
+        return lightTitle;
     }
 
-    public boolean isLastPage() {
-        return lastPage;
+    public boolean isEditable() {
+        return editable;
     }
 
-    public boolean isLoading() {
-        return loading;
+    public boolean isTitleStretched() {
+        return titleStretched;
     }
 
     private ListQuery(Builder builder) {
         setName(builder.name);
         setReserved(builder.offset);
-        setKeyword(builder.keyword);
-        setPageSize(builder.pageSize);
-        setLastPage(builder.firstPage);
+        setValue(builder.value);
+        setValueColor(builder.valueColor);
+        setEditable(builder.editable);
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setValue(String value) {
+        this.value = value;
     }
 
-    public int getPageSize() {
-        return pageSize;
+    public int getValueColor() {
+        return valueColor;
     }
 
     public void setReserved(int reserved) {
         // The value is not stored
     }
 
-    public void setLoading(boolean loading) {
-        this.loading = loading;
+    public void setTitleStretched(boolean titleStretched) {
+        this.titleStretched = titleStretched;
     }
 
-    public void setFirstPage(boolean firstPage) {
-        this.firstPage = firstPage;
+    public void setDivider(boolean divider) {
+        this.divider = divider;
     }
 
-    public void setEmpty(boolean empty) {
-        this.empty = empty;
+    public void setLightTitle(boolean lightTitle) {
+        this.lightTitle = lightTitle;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public void setValueColor(int valueColor) {
+        this.valueColor = valueColor;
     }
 
     /**
-     * The builder sets name, keyword, page size and the first-page flag. Offset has no builder
+     * The builder sets name, value, value colour and the editable flag. Offset has no builder
      * method, so it always stays 0.
      */
     public static final class Builder {
         private String name;
-        public boolean firstPage;
+        public boolean editable;
         private int offset;
-        private String keyword;
-        private int pageSize;
+        private String value;
+        private int valueColor;
 
         public Builder() {
         }
 
-        public Builder withFirstPage(boolean firstPage) {
-            this.firstPage = firstPage;
+        public Builder withEditable(boolean editable) {
+            this.editable = editable;
             return this;
         }
 
-        public Builder withKeyword(String keyword) {
-            this.keyword = keyword;
+        public Builder withValue(String value) {
+            this.value = value;
             return this;
         }
 
@@ -113,8 +113,8 @@ public class ListQuery {
             return this;
         }
 
-        public Builder withPageSize(int pageSize) {
-            this.pageSize = pageSize;
+        public Builder withValueColor(int valueColor) {
+            this.valueColor = valueColor;
             return this;
         }
 

@@ -48,9 +48,9 @@ public class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         List<ListQuery> items = expanded ? allItems : visibleItems;
-        // First-page items use type 1 (divider line), all others type 0 (row); onCreateViewHolder
+        // Divider items use type 1 (divider line), all others type 0 (row); onCreateViewHolder
         // treats any type other than 1 as a row.
-        if (!items.get(position).isFirstPage()) {
+        if (!items.get(position).isDivider()) {
             return 0;
         } else {
             return 1;
@@ -70,15 +70,15 @@ public class CardViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //preparing view in holder
                 vh.bindEditClick();
                 vh.rowCard.setTitle(item.getName());
-                vh.rowCard.setValue(item.getKeyword());
+                vh.rowCard.setValue(item.getValue());
                 vh.rowCard
-                        .setValueColor(item.getPageSize());
+                        .setValueColor(item.getValueColor());
                 vh.rowCard
-                        .setIconEdit(item.isLastPage());
-                if (item.isLoading()) {
+                        .setIconEdit(item.isEditable());
+                if (item.isTitleStretched()) {
                     vh.rowCard.stretchTitle();
                 }
-                if (item.isEmpty()) {
+                if (item.isLightTitle()) {
                     vh.rowCard.setTitleFont(R.string.font_primary_light);
                 }
                 break;

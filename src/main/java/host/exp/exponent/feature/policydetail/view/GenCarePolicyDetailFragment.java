@@ -327,7 +327,7 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 		for (PolicyValue policyValue : policyValues.getPolicyValues()) {
 			ListQuery item = new ListQuery.Builder()
 					.withName(policyValue.getTitle())
-					.withKeyword(policyValue.getValue())
+					.withValue(policyValue.getValue())
 					.build();
 			valuesList.add(item);
 		}
@@ -372,61 +372,61 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.effective_day))
-							 .withKeyword(policyInfo.getPolicyEffectiveDate())
+							 .withValue(policyInfo.getPolicyEffectiveDate())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.basic_product))
-							 .withKeyword(policyInfo.getBasicProduct())
+							 .withValue(policyInfo.getBasicProduct())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.money_insurance))
-							 .withKeyword(MoneyFormatter.format(Long.parseLong(policyInfo.getSumAssured())))
+							 .withValue(MoneyFormatter.format(Long.parseLong(policyInfo.getSumAssured())))
 							 .build());
 
         policies.add(new ListQuery.Builder()
                              .withName(getString(R.string.paid_until_day))
-                             .withKeyword(policyInfo.getPaidUntilDate())
+                             .withValue(policyInfo.getPaidUntilDate())
                              .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.expire_insurance))
-							 .withKeyword(policyInfo.getExpiredDate())
+							 .withValue(policyInfo.getExpiredDate())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.status))
-				             .withPageSize(ContextCompat.getColor(getContext(), R.color.rusty_red))
-				             .withKeyword(policyInfo.getPolicyStatus())
+				             .withValueColor(ContextCompat.getColor(getContext(), R.color.rusty_red))
+				             .withValue(policyInfo.getPolicyStatus())
 				             .build());
 
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.frequent_payment))
-				             .withKeyword(policyInfo.getFrequentPayment())
-				             .withFirstPage(frequentPaymentEnabled)
+				             .withValue(policyInfo.getFrequentPayment())
+				             .withEditable(frequentPaymentEnabled)
 				             .build());
 
 		// empty row separating policy data from the fee rows
 		ListQuery divide = new ListQuery.Builder().build();
-		divide.setFirstPage(true);
+		divide.setDivider(true);
 		policies.add(divide);
 
 		// Past this point feeInfo must be non-null. The next period fee is shown as given, while
 		// the two fees below go through MoneyFormatter.
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.fee_next_period))
-				             .withKeyword(feeInfo.getNextPeriodFee())
+				             .withValue(feeInfo.getNextPeriodFee())
 				             .build());
 
 		policies.add(new ListQuery.Builder()
 						     .withName(getString(R.string.fee_period))
-						     .withKeyword(MoneyFormatter.format(feeInfo.getPeriodFee()))
+						     .withValue(MoneyFormatter.format(feeInfo.getPeriodFee()))
 						     .build());
 
 		policies.add(new ListQuery.Builder()
 						     .withName(getString(R.string.fee_previous_period))
-						     .withKeyword(MoneyFormatter.format(feeInfo.getPreviousPeriodFee()))
+						     .withValue(MoneyFormatter.format(feeInfo.getPreviousPeriodFee()))
 						     .build());
 
 		cardInfoPolicy.setPolicies(policies);
@@ -442,32 +442,32 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 		List<ListQuery> agentsList = new ArrayList<>();
 
 		// Without an agent or an agent name, the care unit is shown instead, so getCareUnit must
-		// be non-null on this path. Every row is marked loading and empty, and the label is folded
+		// be non-null on this path. Every row gets a stretched, light title, and the label is folded
 		// into the name.
 		if (agent.getAgent() == null || TextUtils.isEmpty(agent.getAgent().getName())) {
 			ListQuery careUnitName = new ListQuery.Builder()
 					.withName(agent.getCareUnit().getName())
 					.build();
-			careUnitName.setLoading(true);
-			careUnitName.setEmpty(true);
+			careUnitName.setTitleStretched(true);
+			careUnitName.setLightTitle(true);
 
 			ListQuery careUnitCode = new ListQuery.Builder()
 					.withName(agent.getCareUnit().getCode())
 					.build();
-			careUnitCode.setLoading(true);
-			careUnitCode.setEmpty(true);
+			careUnitCode.setTitleStretched(true);
+			careUnitCode.setLightTitle(true);
 
 			ListQuery agentPhone = new ListQuery.Builder()
 					.withName(getString(R.string.phone) + ": " + agent.getPhone())
 					.build();
-			agentPhone.setLoading(true);
-			agentPhone.setEmpty(true);
+			agentPhone.setTitleStretched(true);
+			agentPhone.setLightTitle(true);
 
 			ListQuery agentEmail = new ListQuery.Builder()
 					.withName(getString(R.string.email) + ": " + agent.getEmail())
 					.build();
-			agentEmail.setLoading(true);
-			agentEmail.setEmpty(true);
+			agentEmail.setTitleStretched(true);
+			agentEmail.setLightTitle(true);
 
 			agentsList.add(careUnitName);
 			agentsList.add(careUnitCode);
@@ -476,22 +476,22 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 		} else {
 			ListQuery agentName = new ListQuery.Builder()
 					.withName(getString(R.string.agent_name))
-					.withKeyword(agent.getAgent().getName())
+					.withValue(agent.getAgent().getName())
 					.build();
 
 			ListQuery agentCode = new ListQuery.Builder()
 					.withName(getString(R.string.agent_code))
-					.withKeyword(agent.getAgent().getCode())
+					.withValue(agent.getAgent().getCode())
 					.build();
 
 			ListQuery agentPhone = new ListQuery.Builder()
 					.withName(getString(R.string.phone) + " ")
-					.withKeyword(agent.getPhone())
+					.withValue(agent.getPhone())
 					.build();
 
 			ListQuery agentEmail = new ListQuery.Builder()
 					.withName(getString(R.string.email) + " ")
-					.withKeyword(agent.getEmail())
+					.withValue(agent.getEmail())
 					.build();
 
 			agentsList.add(agentName);

@@ -103,7 +103,7 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
             submitedPremiumViewHolder.tvMethod.setValue(TextUtils.isEmpty(item.getPaymentDescription())? "" : item.getPaymentDescription());
             // The last row's separator is made invisible; its space is kept because it is not set
             // to gone.
-            submitedPremiumViewHolder.setLineVisible(position == items.size()-1);
+            submitedPremiumViewHolder.setLineHidden(position == items.size()-1);
         }
     }
 
@@ -137,9 +137,9 @@ public class GenCareSubmitedPremiumAdapter extends RecyclerView.Adapter<Recycler
         View lineSeperatorView;
 
         // The separator is hidden for the last item.
-        public void setLineVisible(boolean isVisible){
-            int visible = isVisible ? View.INVISIBLE : View.VISIBLE;
-            lineSeperatorView.setVisibility(visible);
+        public void setLineHidden(boolean hidden){
+            int visibility = hidden ? View.INVISIBLE : View.VISIBLE;
+            lineSeperatorView.setVisibility(visibility);
         }
 
         public SubmitedPremiumViewHolder(View itemView) {

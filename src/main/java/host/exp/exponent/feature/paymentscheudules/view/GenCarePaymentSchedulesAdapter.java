@@ -46,13 +46,13 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
             PaymentSchedule monthBoundary = schedules.get(0);
             int month = DateFormatter.getMonth(monthBoundary.getDueDate());
             int year = DateFormatter.getYear(monthBoundary.getDueDate());
-            // duration holds the running premium total of the current month group.
-            long duration = monthBoundary.getPremium();
+            // monthTotal holds the running premium total of the current month group.
+            long monthTotal = monthBoundary.getPremium();
             PaymentTiming timing = new PaymentTiming();
             timing.setDate(monthBoundary.getDueDate());
-            timing.setDuration(duration);
+            timing.setDuration(monthTotal);
             PaymentSummary summary = new PaymentSummary();
-            summary.setTotal(duration);
+            summary.setTotal(monthTotal);
             summary.setCount(1);
             // The summary is added first but filled in later. Later changes to this same object
             // show up at the top of the list.
@@ -71,16 +71,16 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
                     summary.setCount(summary.getCount() + 1);
                     month = nextMonth;
                     year = nextYear;
-                    duration = schedule.getPremium();
+                    monthTotal = schedule.getPremium();
                     timing = new PaymentTiming();
                     timing.setDate(schedule.getDueDate());
-                    timing.setDuration(duration);
+                    timing.setDuration(monthTotal);
                     items.add(timing);
                 } else {
-                    duration += schedule.getPremium();
+                    monthTotal += schedule.getPremium();
                     // This header is already in the list, so updating its duration changes the
                     // shown group total in place.
-                    timing.setDuration(duration);
+                    timing.setDuration(monthTotal);
                 }
                 // The overall total adds every schedule's premium, whatever its group.
                 summary.setTotal(summary.getTotal() + schedule.getPremium());
@@ -118,13 +118,13 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
             ((PaymentScheduleHolder) holder).bindSchedule(item);
         } else if (holder instanceof PaymentScheduleGroupHolder) {
             PaymentTiming item = (PaymentTiming) items.get(position);
-            PaymentScheduleGroupHolder geoMarketHolder = (PaymentScheduleGroupHolder) holder;
+            PaymentScheduleGroupHolder groupHolder = (PaymentScheduleGroupHolder) holder;
             int month = DateFormatter.getMonth(item.getDate());
             int year = DateFormatter.getYear(item.getDate());
             // The label is a fixed prefix followed by month/year, built here rather than from
             // string resources.
-            geoMarketHolder.tvMonth.setText("Tháng " + month + "/" + year);
-            geoMarketHolder.tvTotal.setText(MoneyFormatter.format(item.getDuration()));
+            groupHolder.tvMonth.setText("Tháng " + month + "/" + year);
+            groupHolder.tvTotal.setText(MoneyFormatter.format(item.getDuration()));
         } else if (holder instanceof PaymentScheduleTotalHolder) {
             PaymentSummary summary = (PaymentSummary) items.get(position);
             PaymentScheduleTotalHolder summaryHolder = (PaymentScheduleTotalHolder) holder;

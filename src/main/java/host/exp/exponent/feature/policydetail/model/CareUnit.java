@@ -21,7 +21,7 @@ public class CareUnit implements Parcelable{
         return companyName;
     }
 
-    public String getCode() {
+    public String getDepartment() {
         return department;
     }
 

@@ -451,11 +451,11 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 			careUnitName.setTitleStretched(true);
 			careUnitName.setLightTitle(true);
 
-			ListQuery careUnitCode = new ListQuery.Builder()
-					.withName(agent.getCareUnit().getCode())
+			ListQuery careUnitDepartment = new ListQuery.Builder()
+					.withName(agent.getCareUnit().getDepartment())
 					.build();
-			careUnitCode.setTitleStretched(true);
-			careUnitCode.setLightTitle(true);
+			careUnitDepartment.setTitleStretched(true);
+			careUnitDepartment.setLightTitle(true);
 
 			ListQuery agentPhone = new ListQuery.Builder()
 					.withName(getString(R.string.phone) + ": " + agent.getPhone())
@@ -470,7 +470,7 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 			agentEmail.setLightTitle(true);
 
 			agentsList.add(careUnitName);
-			agentsList.add(careUnitCode);
+			agentsList.add(careUnitDepartment);
 			agentsList.add(agentPhone);
 			agentsList.add(agentEmail);
 		} else {

@@ -95,18 +95,18 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 
 	/**
 	 * Each call links the tabs again, registers the click listeners again and starts four loads.
-	 * The summary load is not started here; it waits for the detail (see bindViewModel).
+	 * The summary load is not started here; it waits for the client change info (see bindViewModel).
 	 */
 	private void setupViews() {
 		tabLayoutCoverage.setupWithViewPager(viewPagerCoverages, true);
 		tabLayoutBeneficiary.setupWithViewPager(viewPagerBeneficiary, true);
 		// These requests and every click handler below read getPolicyId, so the id must be set
 		// before this runs.
-		mViewModel.reloadDetail();
-		mViewModel.reloadPolicyItem();
-		mViewModel.reloadPolicyList();
+		mViewModel.reloadClientChangeInfo();
+		mViewModel.reloadPolicyValues();
+		mViewModel.reloadCoverageList();
 
-		mViewModel.reloadPolicyStatus();
+		mViewModel.reloadDetailInfo();
 
 		viewPay.setOnClickListener(t -> {
 			emitEvent("onNavigateToPaymentSchedule", Arguments.createMap());
@@ -155,41 +155,41 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	 */
 	@Override
 	protected void bindViewModel() {
-		addSubscriptions(mViewModel.observeDetailLoading()
+		addSubscriptions(mViewModel.observeClientChangeInfoLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observeDetail()
+		  mViewModel.observeClientChangeInfo()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(detail -> {
-					// The summary is requested only once the detail arrives. showInfoCard reads
-					// frequentPaymentEnabled, which applyPolicyFlags sets from this same detail.
+				.subscribe(changeInfo -> {
+					// The summary is requested only once the change info arrives. showInfoCard reads
+					// frequentPaymentEnabled, which applyPolicyFlags sets from this same change info.
 					mViewModel.reloadPolicySummary();
-					applyPolicyFlags(detail);
+					applyPolicyFlags(changeInfo);
 				}),
-		  mViewModel.observeDetailError()
+		  mViewModel.observeClientChangeInfoError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
-		  mViewModel.observePolicyItemLoading()
+		  mViewModel.observePolicyValuesLoading()
 		   		.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyItemLoaded()
+		  mViewModel.observePolicyValues()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(values -> {
 					showValues(values);
 				}),
-		  mViewModel.observePolicyItemLoadError()
+		  mViewModel.observePolicyValuesError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
@@ -199,36 +199,36 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 					lineValuesPolicy.setVisibility(View.GONE);
 					hideLoading();
 				}),
-		  mViewModel.observePolicyListLoading()
+		  mViewModel.observeCoverageListLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyList()
+		  mViewModel.observeCoverageList()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(list -> {
 					showCoverages(list);
 				}),
-		  mViewModel.observePolicyListError()
+		  mViewModel.observeCoverageListError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
 					hideLoading();
 					showErrorMessage("common.errors.generic");
 				}),
-		  mViewModel.observePolicyStatusLoading()
+		  mViewModel.observeDetailInfoLoading()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter(flag -> flag)
 				.subscribe(flag -> showLoading()),
 
-		  mViewModel.observePolicyItem()
+		  mViewModel.observeDetailInfo()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(itemInfo -> showContactInfo(itemInfo)),
-		  mViewModel.observePolicyItemError()
+				.subscribe(detailInfo -> showContactInfo(detailInfo)),
+		  mViewModel.observeDetailInfoError()
 				.compose(bindToLifecycle())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(throwable -> {
@@ -269,18 +269,18 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 	 * Each flag is on only when the field equals "1", ignoring case. Any null field throws
 	 * NullPointerException.
 	 */
-	private void applyPolicyFlags(final ClientChangeInfo policyStatus) {
-		frequentPaymentEnabled = policyStatus.getPaymode().equalsIgnoreCase("1");
-		cardValuePolicy.setEditVisible(policyStatus.getUnitFund().equalsIgnoreCase("1"));
-		cardAgentCommunication.setIconAddress(policyStatus.getAddress().equalsIgnoreCase("1"));
-		cardAgentCommunication.setIconEmail(policyStatus.getEmail().equalsIgnoreCase("1"));
+	private void applyPolicyFlags(final ClientChangeInfo changeInfo) {
+		frequentPaymentEnabled = changeInfo.getPaymode().equalsIgnoreCase("1");
+		cardValuePolicy.setEditVisible(changeInfo.getUnitFund().equalsIgnoreCase("1"));
+		cardAgentCommunication.setIconAddress(changeInfo.getAddress().equalsIgnoreCase("1"));
+		cardAgentCommunication.setIconEmail(changeInfo.getEmail().equalsIgnoreCase("1"));
 		hideLoading();
 	}
 
-	private void showContactInfo(final DetailInfo itemInfo) {
-		cardAgentCommunication.setAddress(itemInfo.getAddress());
-		cardAgentCommunication.setEmail(itemInfo.getEmail());
-		cardAgentCommunication.setPhone(itemInfo.getPhone());
+	private void showContactInfo(final DetailInfo contactInfo) {
+		cardAgentCommunication.setAddress(contactInfo.getAddress());
+		cardAgentCommunication.setEmail(contactInfo.getEmail());
+		cardAgentCommunication.setPhone(contactInfo.getPhone());
 		hideLoading();
 	}
 
@@ -327,7 +327,7 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 		for (PolicyValue policyValue : policyValues.getPolicyValues()) {
 			ListQuery item = new ListQuery.Builder()
 					.withName(policyValue.getTitle())
-					.withKeyword(policyValue.getValue())
+					.withValue(policyValue.getValue())
 					.build();
 			valuesList.add(item);
 		}
@@ -372,61 +372,61 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.effective_day))
-							 .withKeyword(policyInfo.getPolicyEffectiveDate())
+							 .withValue(policyInfo.getPolicyEffectiveDate())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.basic_product))
-							 .withKeyword(policyInfo.getBasicProduct())
+							 .withValue(policyInfo.getBasicProduct())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.money_insurance))
-							 .withKeyword(MoneyFormatter.format(Long.parseLong(policyInfo.getSumAssured())))
+							 .withValue(MoneyFormatter.format(Long.parseLong(policyInfo.getSumAssured())))
 							 .build());
 
         policies.add(new ListQuery.Builder()
                              .withName(getString(R.string.paid_until_day))
-                             .withKeyword(policyInfo.getPaidUntilDate())
+                             .withValue(policyInfo.getPaidUntilDate())
                              .build());
 
 		policies.add(new ListQuery.Builder()
 							 .withName(getString(R.string.expire_insurance))
-							 .withKeyword(policyInfo.getExpiredDate())
+							 .withValue(policyInfo.getExpiredDate())
 							 .build());
 
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.status))
-				             .withPageSize(ContextCompat.getColor(getContext(), R.color.rusty_red))
-				             .withKeyword(policyInfo.getPolicyStatus())
+				             .withValueColor(ContextCompat.getColor(getContext(), R.color.rusty_red))
+				             .withValue(policyInfo.getPolicyStatus())
 				             .build());
 
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.frequent_payment))
-				             .withKeyword(policyInfo.getFrequentPayment())
-				             .withFirstPage(frequentPaymentEnabled)
+				             .withValue(policyInfo.getFrequentPayment())
+				             .withEditable(frequentPaymentEnabled)
 				             .build());
 
 		// empty row separating policy data from the fee rows
 		ListQuery divide = new ListQuery.Builder().build();
-		divide.setFirstPage(true);
+		divide.setDivider(true);
 		policies.add(divide);
 
 		// Past this point feeInfo must be non-null. The next period fee is shown as given, while
 		// the two fees below go through MoneyFormatter.
 		policies.add(new ListQuery.Builder()
 				             .withName(getString(R.string.fee_next_period))
-				             .withKeyword(feeInfo.getNextPeriodFee())
+				             .withValue(feeInfo.getNextPeriodFee())
 				             .build());
 
 		policies.add(new ListQuery.Builder()
 						     .withName(getString(R.string.fee_period))
-						     .withKeyword(MoneyFormatter.format(feeInfo.getPeriodFee()))
+						     .withValue(MoneyFormatter.format(feeInfo.getPeriodFee()))
 						     .build());
 
 		policies.add(new ListQuery.Builder()
 						     .withName(getString(R.string.fee_previous_period))
-						     .withKeyword(MoneyFormatter.format(feeInfo.getPreviousPeriodFee()))
+						     .withValue(MoneyFormatter.format(feeInfo.getPreviousPeriodFee()))
 						     .build());
 
 		cardInfoPolicy.setPolicies(policies);
@@ -442,56 +442,56 @@ public class GenCarePolicyDetailFragment extends BaseFragment<GenCarePolicyDetai
 		List<ListQuery> agentsList = new ArrayList<>();
 
 		// Without an agent or an agent name, the care unit is shown instead, so getCareUnit must
-		// be non-null on this path. Every row is marked loading and empty, and the label is folded
+		// be non-null on this path. Every row gets a stretched, light title, and the label is folded
 		// into the name.
 		if (agent.getAgent() == null || TextUtils.isEmpty(agent.getAgent().getName())) {
 			ListQuery careUnitName = new ListQuery.Builder()
 					.withName(agent.getCareUnit().getName())
 					.build();
-			careUnitName.setLoading(true);
-			careUnitName.setEmpty(true);
+			careUnitName.setTitleStretched(true);
+			careUnitName.setLightTitle(true);
 
-			ListQuery careUnitCode = new ListQuery.Builder()
-					.withName(agent.getCareUnit().getCode())
+			ListQuery careUnitDepartment = new ListQuery.Builder()
+					.withName(agent.getCareUnit().getDepartment())
 					.build();
-			careUnitCode.setLoading(true);
-			careUnitCode.setEmpty(true);
+			careUnitDepartment.setTitleStretched(true);
+			careUnitDepartment.setLightTitle(true);
 
 			ListQuery agentPhone = new ListQuery.Builder()
 					.withName(getString(R.string.phone) + ": " + agent.getPhone())
 					.build();
-			agentPhone.setLoading(true);
-			agentPhone.setEmpty(true);
+			agentPhone.setTitleStretched(true);
+			agentPhone.setLightTitle(true);
 
 			ListQuery agentEmail = new ListQuery.Builder()
 					.withName(getString(R.string.email) + ": " + agent.getEmail())
 					.build();
-			agentEmail.setLoading(true);
-			agentEmail.setEmpty(true);
+			agentEmail.setTitleStretched(true);
+			agentEmail.setLightTitle(true);
 
 			agentsList.add(careUnitName);
-			agentsList.add(careUnitCode);
+			agentsList.add(careUnitDepartment);
 			agentsList.add(agentPhone);
 			agentsList.add(agentEmail);
 		} else {
 			ListQuery agentName = new ListQuery.Builder()
 					.withName(getString(R.string.agent_name))
-					.withKeyword(agent.getAgent().getName())
+					.withValue(agent.getAgent().getName())
 					.build();
 
 			ListQuery agentCode = new ListQuery.Builder()
 					.withName(getString(R.string.agent_code))
-					.withKeyword(agent.getAgent().getCode())
+					.withValue(agent.getAgent().getCode())
 					.build();
 
 			ListQuery agentPhone = new ListQuery.Builder()
 					.withName(getString(R.string.phone) + " ")
-					.withKeyword(agent.getPhone())
+					.withValue(agent.getPhone())
 					.build();
 
 			ListQuery agentEmail = new ListQuery.Builder()
 					.withName(getString(R.string.email) + " ")
-					.withKeyword(agent.getEmail())
+					.withValue(agent.getEmail())
 					.build();
 
 			agentsList.add(agentName);

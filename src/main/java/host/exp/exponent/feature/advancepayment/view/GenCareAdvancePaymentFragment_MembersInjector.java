@@ -19,20 +19,20 @@ public final class GenCareAdvancePaymentFragment_MembersInjector
         implements MembersInjector<GenCareAdvancePaymentFragment> {
     private final Provider<GenCareAdvancePaymentViewModel> viewModelProvider;
 
-    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
     public GenCareAdvancePaymentFragment_MembersInjector(
             Provider<GenCareAdvancePaymentViewModel> viewModelProvider,
-            Provider<AnalyticsTracker> analyticsProvider) {
+            Provider<AnalyticsTracker> resourcesServiceProvider) {
         // The providers are only stored here. They are passed on each time members are injected.
         this.viewModelProvider = viewModelProvider;
-        this.analyticsProvider = analyticsProvider;
+        this.resourcesServiceProvider = resourcesServiceProvider;
     }
 
     public static MembersInjector<GenCareAdvancePaymentFragment> create(
             Provider<GenCareAdvancePaymentViewModel> viewModelProvider,
-            Provider<AnalyticsTracker> analyticsProvider) {
-        return new GenCareAdvancePaymentFragment_MembersInjector(viewModelProvider, analyticsProvider);
+            Provider<AnalyticsTracker> resourcesServiceProvider) {
+        return new GenCareAdvancePaymentFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class GenCareAdvancePaymentFragment_MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         ViewInjector.injectViewModel(instance, viewModelProvider);
-        BaseFragment_MembersInjector.injectResourcesService(instance, analyticsProvider);
+        BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
     }
 }

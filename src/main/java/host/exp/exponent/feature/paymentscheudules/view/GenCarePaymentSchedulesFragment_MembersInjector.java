@@ -17,21 +17,21 @@ import javax.inject.Provider;
  */
 public final class GenCarePaymentSchedulesFragment_MembersInjector implements MembersInjector<GenCarePaymentSchedulesFragment> {
     private final Provider<GenCarePaymentSchedulesViewModel> viewModelProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
     public GenCarePaymentSchedulesFragment_MembersInjector(
         Provider<GenCarePaymentSchedulesViewModel> viewModelProvider,
-        Provider<AnalyticsTracker> analyticsTrackerProvider
+        Provider<AnalyticsTracker> resourcesServiceProvider
     ) {
         this.viewModelProvider = viewModelProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.resourcesServiceProvider = resourcesServiceProvider;
     }
 
     public static MembersInjector<GenCarePaymentSchedulesFragment> create(
         Provider<GenCarePaymentSchedulesViewModel> viewModelProvider,
-        Provider<AnalyticsTracker> analyticsTrackerProvider
+        Provider<AnalyticsTracker> resourcesServiceProvider
     ) {
-        return new GenCarePaymentSchedulesFragment_MembersInjector(viewModelProvider, analyticsTrackerProvider);
+        return new GenCarePaymentSchedulesFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class GenCarePaymentSchedulesFragment_MembersInjector implements Me
         // The view model is injected first, then the base-fragment dependency.
         ViewInjector.injectViewModel(instance, this.viewModelProvider);
         // The AnalyticsTracker provider is passed to the base injector's injectResourcesService.
-        BaseFragment_MembersInjector.injectResourcesService(instance, this.analyticsTrackerProvider);
+        BaseFragment_MembersInjector.injectResourcesService(instance, this.resourcesServiceProvider);
     }
 }

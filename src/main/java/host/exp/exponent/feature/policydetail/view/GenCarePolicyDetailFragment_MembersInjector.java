@@ -17,15 +17,15 @@ import javax.inject.Provider;
 public final class GenCarePolicyDetailFragment_MembersInjector implements MembersInjector<GenCarePolicyDetailFragment> {
   private final Provider<GenCarePolicyDetailViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
-  public GenCarePolicyDetailFragment_MembersInjector(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+  public GenCarePolicyDetailFragment_MembersInjector(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
-  public static MembersInjector<GenCarePolicyDetailFragment> create(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new GenCarePolicyDetailFragment_MembersInjector(viewModelProvider, analyticsTrackerProvider);
+  public static MembersInjector<GenCarePolicyDetailFragment> create(Provider<GenCarePolicyDetailViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCarePolicyDetailFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class GenCarePolicyDetailFragment_MembersInjector implements Member
     // The view model goes through ViewInjector, while the base class field is handled by the base
     // fragment's injector.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsTrackerProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 
 }

@@ -12,21 +12,21 @@ import javax.inject.Provider;
 
 public final class GenCarePolicyListFragmentInjector
 implements MembersInjector<GenCarePolicyListFragment> {
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> resourcesServiceProvider;
     private final Provider<GenCarePolicyViewModel> viewModelProvider;
 
-    public GenCarePolicyListFragmentInjector(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public GenCarePolicyListFragmentInjector(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
         this.viewModelProvider = viewModelProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.resourcesServiceProvider = resourcesServiceProvider;
     }
 
-    public static MembersInjector<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
-        return new GenCarePolicyListFragmentInjector(viewModelProvider, analyticsTrackerProvider);
+    public static MembersInjector<GenCarePolicyListFragment> create(Provider<GenCarePolicyViewModel> viewModelProvider, Provider<AnalyticsTracker> resourcesServiceProvider) {
+        return new GenCarePolicyListFragmentInjector(viewModelProvider, resourcesServiceProvider);
     }
 
     /**
      * Rejects null with a NullPointerException before any provider is used. It then sets the view
-     * model, then passes analyticsTrackerProvider to injectResourcesService.
+     * model, then passes resourcesServiceProvider to injectResourcesService.
      */
     @Override
     public void injectMembers(GenCarePolicyListFragment genCarePolicyListFragment) {
@@ -34,6 +34,6 @@ implements MembersInjector<GenCarePolicyListFragment> {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         ViewInjector.injectViewModel(genCarePolicyListFragment, this.viewModelProvider);
-        BaseFragment_MembersInjector.injectResourcesService(genCarePolicyListFragment, this.analyticsTrackerProvider);
+        BaseFragment_MembersInjector.injectResourcesService(genCarePolicyListFragment, this.resourcesServiceProvider);
     }
 }

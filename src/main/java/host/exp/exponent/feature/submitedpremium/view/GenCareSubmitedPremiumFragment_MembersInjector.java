@@ -18,13 +18,13 @@ public final class GenCareSubmitedPremiumFragment_MembersInjector
     implements MembersInjector<GenCareSubmitedPremiumFragment> {
   private final Provider<GenCareSubmitedPremiumViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenCareSubmitedPremiumFragment_MembersInjector(
       Provider<GenCareSubmitedPremiumViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   @Override
@@ -35,13 +35,13 @@ public final class GenCareSubmitedPremiumFragment_MembersInjector
     }
     // The view model is injected first, then the base fragment dependency.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsTrackerProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 
   public static MembersInjector<GenCareSubmitedPremiumFragment> create(
       Provider<GenCareSubmitedPremiumViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     return new GenCareSubmitedPremiumFragment_MembersInjector(
-        viewModelProvider, analyticsTrackerProvider);
+        viewModelProvider, resourcesServiceProvider);
   }
 }

@@ -17,19 +17,19 @@ import core.base.service.AnalyticsTracker;
 public final class GenCareTransactionHistoryFragment_MembersInjector implements MembersInjector<GenCareTransactionHistoryFragment> {
   private final Provider<GenCareTransactionHistoryViewModel> viewModelProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> resourcesServiceProvider;
 
   public GenCareTransactionHistoryFragment_MembersInjector(
       Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
     this.viewModelProvider = viewModelProvider;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.resourcesServiceProvider = resourcesServiceProvider;
   }
 
   public static MembersInjector<GenCareTransactionHistoryFragment> create(
       Provider<GenCareTransactionHistoryViewModel> viewModelProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, analyticsTrackerProvider);
+      Provider<AnalyticsTracker> resourcesServiceProvider) {
+    return new GenCareTransactionHistoryFragment_MembersInjector(viewModelProvider, resourcesServiceProvider);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class GenCareTransactionHistoryFragment_MembersInjector implements 
     // The view model is injected first. Then the tracker provider is passed to the base injector's
     // injectResourcesService.
     ViewInjector.injectViewModel(instance, viewModelProvider);
-    BaseFragment_MembersInjector.injectResourcesService(instance, analyticsTrackerProvider);
+    BaseFragment_MembersInjector.injectResourcesService(instance, resourcesServiceProvider);
   }
 }

@@ -23,7 +23,7 @@ public class GenCarePolicyListViewManager extends GenvitaViewGroupManager<GenCar
     private static final String REACT_CLASS = "GenCareContractView";
 
     @ReactProp(name = "screenTo")
-    public void setPolicyId(PolicyListView view, String screenTo){
+    public void setScreenTo(PolicyListView view, String screenTo){
         view.setScreenTo(screenTo);
     }
 

@@ -16,7 +16,7 @@ public class PaymentSchedule {
     private long exceededPremium;
     private String lifeAssured;
 
-    private boolean paid;
+    private boolean expanded;
 
     public PaymentSchedule(PaymentScheduleResponse paymentScheduleResponse) {
         policyNumber = paymentScheduleResponse.getPolicyNumber();
@@ -28,12 +28,12 @@ public class PaymentSchedule {
         exceededPremium = paymentScheduleResponse.getExceededPremium();
         lifeAssured = paymentScheduleResponse.getLifeAssured();
         DateFormatter.parse(paymentScheduleResponse.getFinishDate(), "yyyyMMdd");
-        // Every schedule starts unpaid, and only setPaid changes this.
-        paid = false;
+        // Every schedule starts collapsed, and only setExpanded changes this.
+        expanded = false;
     }
 
-    public void setPaid(boolean paid) {
-        this.paid = paid;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public long getExceededPremium() {
@@ -52,8 +52,8 @@ public class PaymentSchedule {
         return premium;
     }
 
-    public boolean isPaid() {
-        return paid;
+    public boolean isExpanded() {
+        return expanded;
     }
 
     public Date getDueDate() {

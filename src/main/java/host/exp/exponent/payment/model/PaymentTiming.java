@@ -3,22 +3,22 @@ package host.exp.exponent.payment.model;
 import java.util.Date;
 
 /**
- * A plain mutable pair of a date and a duration, both set after construction.
+ * A plain mutable pair of a date and a total, both set after construction.
  */
 public class PaymentTiming {
     private Date date;
-    private long duration;
+    private long total;
 
     public void setDate(Date date) {
         this.date = date;
     }
 
-    public long getDuration() {
-        return duration;
+    public long getTotal() {
+        return total;
     }
 
-    public void setDuration(long duration) {
-        this.duration = duration;
+    public void setTotal(long total) {
+        this.total = total;
     }
 
     public Date getDate() {

@@ -50,7 +50,7 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
             long monthTotal = monthBoundary.getPremium();
             PaymentTiming timing = new PaymentTiming();
             timing.setDate(monthBoundary.getDueDate());
-            timing.setDuration(monthTotal);
+            timing.setTotal(monthTotal);
             PaymentSummary summary = new PaymentSummary();
             summary.setTotal(monthTotal);
             summary.setCount(1);
@@ -74,13 +74,13 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
                     monthTotal = schedule.getPremium();
                     timing = new PaymentTiming();
                     timing.setDate(schedule.getDueDate());
-                    timing.setDuration(monthTotal);
+                    timing.setTotal(monthTotal);
                     items.add(timing);
                 } else {
                     monthTotal += schedule.getPremium();
-                    // This header is already in the list, so updating its duration changes the
+                    // This header is already in the list, so updating its total changes the
                     // shown group total in place.
-                    timing.setDuration(monthTotal);
+                    timing.setTotal(monthTotal);
                 }
                 // The overall total adds every schedule's premium, whatever its group.
                 summary.setTotal(summary.getTotal() + schedule.getPremium());
@@ -124,7 +124,7 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
             // The label is a fixed prefix followed by month/year, built here rather than from
             // string resources.
             groupHolder.tvMonth.setText("Tháng " + month + "/" + year);
-            groupHolder.tvTotal.setText(MoneyFormatter.format(item.getDuration()));
+            groupHolder.tvTotal.setText(MoneyFormatter.format(item.getTotal()));
         } else if (holder instanceof PaymentScheduleTotalHolder) {
             PaymentSummary summary = (PaymentSummary) items.get(position);
             PaymentScheduleTotalHolder summaryHolder = (PaymentScheduleTotalHolder) holder;
@@ -214,16 +214,16 @@ public class GenCarePaymentSchedulesAdapter extends RecyclerView.Adapter<Recycle
             tvPremium.setValue(MoneyFormatter.format(schedule.getPremium()));
             tvExceededPremium.setValue(MoneyFormatter.format(schedule.getExceededPremium()));
             tvPolicyNumber.setValue(schedule.getPolicyNumber());
-            // Tapping flips the schedule's paid flag and uses it as the expanded state. The flag
+            // Tapping flips the schedule's expanded flag and shows that state. The flag
             // lives on the model, so it survives holder recycling.
             tvPolicyNumber.setOnClickListener(v -> {
-                schedule.setPaid(!schedule.isPaid());
-                setExpanded(schedule.isPaid());
+                schedule.setExpanded(!schedule.isExpanded());
+                setExpanded(schedule.isExpanded());
             });
             tvLife_assured.setValue(schedule.getLifeAssured());
             // Runs on every bind, so a recycled holder shows this schedule's state and not the
             // previous one's.
-            setExpanded(schedule.isPaid());
+            setExpanded(schedule.isExpanded());
             btnPayment.setOnClickListener(v -> {
                 // The listener is optional. Pay clicks are ignored while it is null.
                 if (clickListener != null) {

@@ -1,7 +1,6 @@
 package host.exp.exponent.feature.policydetail.interactor.impl;
 
 import core.lib.mapper.ResponseMapper;
-import core.lib.mapper.ResponseMapperFunction;
 
 import host.exp.exponent.MainApplication;
 import host.exp.exponent.data.response.ClientChangeInfoResponse;
@@ -37,46 +36,44 @@ public class GenCarePolicyDetailInteractorImpl implements PolicyService {
 
     @Override
     public Observable<PolicyValues> getPolicyValues(String policyId) {
-        // Each call makes a new raw ResponseMapper. Because the type is raw, map returns its
-        // erased type, which is why the results are cast to the model type.
-        ResponseMapper responseMapper = new ResponseMapper<>();
+        // Each call makes a new ResponseMapper.
+        ResponseMapper<PolicyValuesResponse, PolicyValues> responseMapper = new ResponseMapper<>();
         return api.getPolicyValues(policyId)
-                .map(genvitaResponse -> (PolicyValues) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyValues, PolicyValuesResponse>) PolicyValues::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), PolicyValues::new));
     }
 
     @Override
     public Observable<List<CoverageInfo>> getCoverageList(String policyId) {
-        ResponseMapper responseMapper = new ResponseMapper<>();
-        // There is no cast here. The mapped list passes out through the raw type unchecked.
+        ResponseMapper<CoverageResponse, CoverageInfo> responseMapper = new ResponseMapper<>();
         return api.getCoverages(policyId)
-                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<CoverageInfo, CoverageResponse>) CoverageInfo::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), CoverageInfo::new));
     }
 
     @Override
     public Observable<DetailInfo> getDetailInfo(String policyId) {
-        ResponseMapper responseMapper = new ResponseMapper<>();
+        ResponseMapper<DetailInfoResponse, DetailInfo> responseMapper = new ResponseMapper<>();
         // policyId is appended to the base URL as is, with no encoding. A null id becomes the text
         // "null".
         String api_policy_detail_info = MainApplication.getInstance().getBaseUrl() + "TranOnline/Client/" + policyId;
         // Unlike getPolicyValues, getCoverageList and getPolicyDetail, this method passes the
         // repository a full URL rather than the bare policyId.
         return api.getDetailInfo(api_policy_detail_info)
-                .map(genvitaResponse -> (DetailInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<DetailInfo, DetailInfoResponse>) DetailInfo::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), DetailInfo::new));
     }
 
     @Override
     public Observable<ClientChangeInfo> getClientChangeInfo(String policyId) {
-        ResponseMapper responseMapper = new ResponseMapper<>();
+        ResponseMapper<ClientChangeInfoResponse, ClientChangeInfo> responseMapper = new ResponseMapper<>();
         // Same URL scheme as getDetailInfo, with a different path before policyId.
         String api_policy_info = MainApplication.getInstance().getBaseUrl() + "TranOnline/Client/getIschangeByPolicy/" + policyId;
         return api.getClientChangeInfo(api_policy_info)
-                .map(genvitaResponse -> (ClientChangeInfo) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<ClientChangeInfo, ClientChangeInfoResponse>) ClientChangeInfo::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), ClientChangeInfo::new));
     }
 
     @Override
     public Observable<PolicyDetail> getPolicyDetail(String policyId) {
-        ResponseMapper responseMapper = new ResponseMapper<>();
+        ResponseMapper<PolicyDetailResponse, PolicyDetail> responseMapper = new ResponseMapper<>();
         return api.getPolicyDetail(policyId)
-                .map(genvitaResponse -> (PolicyDetail) responseMapper.map(genvitaResponse.getData(), (ResponseMapperFunction<PolicyDetail, PolicyDetailResponse>) PolicyDetail::new));
+                .map(genvitaResponse -> responseMapper.map(genvitaResponse.getData(), PolicyDetail::new));
     }
 }

@@ -7,7 +7,6 @@ import host.exp.exponent.data.service.AdvancePaymentRepository;
 
 import javax.inject.Inject;
 
-import core.lib.mapper.ResponseMapperFunction;
 import core.lib.mapper.ResponseMapper;
 
 /**
@@ -26,13 +25,12 @@ public class GenCareTransactionHistoryInteractorImpl implements TransactionHisto
 
     @Override
     public rx.Observable<TransactionHistory> getTransactionHistory(String policyNumber, int page, int pageSize) {
-        // A new raw-typed mapper on every call; the casts inside the lambda restore the types that
-        // the raw type drops.
-        ResponseMapper mapper = new ResponseMapper<>();
+        // A new mapper on every call.
+        ResponseMapper<TransactionHistoryResponse, TransactionHistory> mapper = new ResponseMapper<>();
         // policyNumber, page and pageSize are passed through unchanged. Each response's data is
         // converted by the TransactionHistory constructor.
         return repository.getTransactionHistory(policyNumber, page, pageSize)
-                .map(response -> (TransactionHistory) mapper.map(response.getData(),
-                        (ResponseMapperFunction<TransactionHistory, TransactionHistoryResponse>) TransactionHistory::new));
+                .map(response -> mapper.map(response.getData(),
+                        TransactionHistory::new));
     }
 }
